@@ -1,0 +1,7 @@
+package vip.banyue.pingan;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}
