@@ -92,6 +92,8 @@ public interface ApiService {
      */
     @POST("/user/updateUserDetails")
     Observable<BaseResult> updateUserDetails(@Body Map<String, String> map);
+    @POST("/user/putUserDetils")
+    Observable<BaseResult> putUserDetils(@Body Map<String, Object> map);
 
     /**
      * 上传手机号
@@ -125,6 +127,8 @@ public interface ApiService {
      */
     @GET("/user/getAuthState")
     Observable<BaseResult<AuthStateEntity>> getAuthState();
+    @POST("/user/authenUser")
+    Observable<BaseResult> authenUser(@Body Map<String, Object> map);
 
 
     /**
@@ -194,7 +198,7 @@ public interface ApiService {
      * @return
      */
     @POST("/case/moveCar")
-    Observable<BaseResult> moveCar(@Body Map<String, String> map);
+    Observable<BaseResult> moveCar(@Body Map<String, Object> map);
 
     /**
      * 修改上传线索信息
@@ -239,6 +243,8 @@ public interface ApiService {
      */
     @POST("/case/getMyPullList")
     Observable<BaseResult<PageRespEntity<PoliceReportEntity>>> getMyPullList(@Body PageReqEntity pageReqEntity);
+    @POST("/case/getMyReportList")
+    Observable<BaseResult<PageRespEntity<ReportEntity>>> getMyReportList(@Body PageReqEntity map);
 
     /**
      * 我的警情上报记录

@@ -83,7 +83,7 @@ public class Application extends BaseApplication implements AMapLocationListener
 
     public void initRetrofitConfig() {
         RetrofitClient retrofitClient = RetrofitClient.getInstance();
-        RetrofitClient.getInstance().mappingUrlClass("http://203.0.113.10:2480", ApiService.class);
+        RetrofitClient.getInstance().mappingUrlClass(Constants.BASE_URL, ApiService.class);
         retrofitClient.getParamsInterceptor().addHeaderParam("token", SPUtils.getInstance().getString(SPConstant.TOKEN));
         retrofitClient.getParamsInterceptor().addHeaderParam("Content-Type", "application/json");
     }

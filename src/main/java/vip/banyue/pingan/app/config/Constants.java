@@ -17,10 +17,10 @@ import vip.banyue.pingan.entity.UserEntity;
 public class Constants {
     public static final String APP_NAME_EN = "zhuomuniao";
     //公共接口前缀
-    public static final String BASE_URL = "http://203.0.113.10:2480";
+    public static final String BASE_URL = System.getProperty("pingan.base.url", "http://203.0.113.10:2480");
 
     //公共信息部分接口前缀
-    public static final String BASE_SERVICE = "http://203.0.113.10:2481";
+    public static final String BASE_SERVICE = System.getProperty("pingan.base.service", "http://203.0.113.10:2481");
     public static UserEntity sUserEntity;
     public static AMapLocation sAMapLocation;
 

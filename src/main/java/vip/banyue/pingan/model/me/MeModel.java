@@ -78,7 +78,7 @@ public class MeModel extends BaseViewModel {
             ARouter.getInstance().build("/me/feedback/pager").navigation();
         } else if(position == 5){
             // 跳转到关于我们
-            ARouter.getInstance().build("/web/common/pager").withString(BundleConstant.URL, "http://203.0.113.10:2481/guanyu/").navigation();
+            ARouter.getInstance().build("/web/common/pager").withString(BundleConstant.URL, vip.banyue.pingan.app.config.Constants.BASE_SERVICE + "/guanyu/").navigation();
         } else if(position == 6){
             // 跳转到设置
             ARouter.getInstance().build("/me/setting/pager").navigation();

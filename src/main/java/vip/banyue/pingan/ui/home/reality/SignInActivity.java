@@ -3,10 +3,10 @@ package vip.banyue.pingan.ui.home.reality;
 import vip.banyue.common.base.BaseActivity;
 import vip.banyue.common.widget.titlebar.widget.CommonTitleBar;
 import vip.banyue.pingan.R;
-import vip.banyue.pingan.databinding.ActivityRegPersonBinding;
+import vip.banyue.pingan.databinding.ActivitySigninBinding;
 import vip.banyue.pingan.model.home.reality.SiginModel;
 
-public class SignInActivity extends BaseActivity<ActivityRegPersonBinding, SiginModel> {
+public class SignInActivity extends BaseActivity<ActivitySigninBinding, SiginModel> {
     @Override
     public SiginModel initViewModel() {
         return new SiginModel(this);

@@ -1,0 +1,14 @@
+package vip.banyue.common.utils;
+
+import android.content.Context;
+
+public class DisplayUtils {
+
+    private DisplayUtils() {
+    }
+
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

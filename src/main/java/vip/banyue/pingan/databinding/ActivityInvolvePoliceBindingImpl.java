@@ -1,0 +1,190 @@
+package vip.banyue.pingan.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * The three entries call PoliceInvolveModel.onItemReportPolice, onItemReward and onItemRanking.
+ */
+public class ActivityInvolvePoliceBindingImpl extends ActivityInvolvePoliceBinding implements vip.banyue.pingan.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Every view is found by its tag, so no id lookup is needed.
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // listeners
+    private final android.view.View.OnClickListener mCallback58;
+    private final android.view.View.OnClickListener mCallback59;
+    private final android.view.View.OnClickListener mCallback60;
+
+    public ActivityInvolvePoliceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityInvolvePoliceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback58 = new vip.banyue.pingan.generated.callback.OnClickListener(this, 1);
+        mCallback59 = new vip.banyue.pingan.generated.callback.OnClickListener(this, 2);
+        mCallback60 = new vip.banyue.pingan.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The full-refresh bit is part of every mask tested in executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is model; any other id is rejected with false.
+        if (3 == variableId) {
+            setModel((vip.banyue.pingan.model.home.involve.PoliceInvolveModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable vip.banyue.pingan.model.home.involve.PoliceInvolveModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear under the lock, so a change during the pass queues another one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        vip.banyue.pingan.model.home.involve.PoliceInvolveModel model = mModel;
+        // Click listeners are attached only on a full refresh.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback58);
+            this.mboundView2.setOnClickListener(mCallback59);
+            this.mboundView3.setOnClickListener(mCallback60);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Each case reads the variable once, so a concurrent set cannot clear it between the
+        // null check and the call. A null variable makes the click do nothing.
+        switch(sourceId) {
+            case 1: {
+                // model
+                vip.banyue.pingan.model.home.involve.PoliceInvolveModel model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
+
+
+
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
+
+
+
+                    model.onItemReportPolice(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // model
+                vip.banyue.pingan.model.home.involve.PoliceInvolveModel model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
+
+
+
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
+
+
+
+                    model.onItemReward(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // model
+                vip.banyue.pingan.model.home.involve.PoliceInvolveModel model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
+
+
+
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
+
+
+
+                    model.onItemRanking(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,17 @@
+package vip.banyue.pingan.entity;
+
+/**
+ * 首页滚动通知。
+ */
+public class NotificationEntity {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,44 @@
+package vip.banyue.pingan.entity;
+
+/**
+ * 全民追逃：通缉人员；sex 2 为女。
+ */
+public class PursuitEntity {
+
+    private String caseId;
+    private String icon;
+    private String name;
+    private int sex;
+
+    public String getCaseId() {
+        return caseId;
+    }
+
+    public void setCaseId(String caseId) {
+        this.caseId = caseId;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+}
