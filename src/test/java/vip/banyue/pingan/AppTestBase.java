@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +27,8 @@ import apistub.ApiStubServer;
 import vip.banyue.common.utils.SPUtils;
 import vip.banyue.pingan.app.config.Constants;
 import vip.banyue.pingan.ui.LaunchActivity;
+import vip.banyue.pingan.ui.MainActivity;
+import vip.banyue.pingan.ui.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -104,9 +107,21 @@ public abstract class AppTestBase {
         return activity;
     }
 
-    /** Stores a signed-in user as the login does, for tests that start behind the login. */
-    protected void signedInAs(String phone) {
-        // filled in with the sign-in flow
+    /** Starts the app and signs in through the login screen with the code that the stand-in sends. */
+    protected MainActivity signIn(final String phone) {
+        launch();
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        login.findViewById(R.id.tv_get_code).performClick();
+        waitFor("the verification code", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return mServer.getCode(phone) != null;
+            }
+        });
+        ((EditText) login.findViewById(R.id.et_code)).setText(mServer.getCode(phone));
+        login.findViewById(R.id.tv_login).performClick();
+        return next(MainActivity.class);
     }
 
     protected static String latestToast() {
