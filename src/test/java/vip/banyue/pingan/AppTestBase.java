@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import apistub.ApiStubServer;
+import vip.banyue.common.base.AppManager;
+import vip.banyue.common.bus.RxBus;
 import vip.banyue.common.utils.SPUtils;
 import vip.banyue.pingan.app.config.Constants;
 import vip.banyue.pingan.ui.LaunchActivity;
@@ -54,6 +56,14 @@ public abstract class AppTestBase {
         mServer.stop();
         resetStatic(ARouter.class, "hasInit", false);
         resetStatic(SPUtils.class, "sInstance", null);
+        resetStatic(RxBus.class, "sDefault", null);
+        try {
+            Field stack = AppManager.class.getDeclaredField("mActivityStack");
+            stack.setAccessible(true);
+            ((List<?>) stack.get(AppManager.getAppManager())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Constants.sUserEntity = null;
         Constants.sAMapLocation = null;
     }
