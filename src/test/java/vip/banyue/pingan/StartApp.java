@@ -2,18 +2,26 @@ package vip.banyue.pingan;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
+
+import vip.banyue.pingan.host.StartConfigurationStrategy;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (mvn test -Dtest=StartApp): the manifest's Application, then the
- * launcher, against the API stand-in; prints what the screen that the launcher leads to shows.
+ * launcher, against the API stand-in; prints what the screen that the launcher leads to shows
+ * and, where native graphics work, saves a picture of it as target/start.png.
  * Left out of the plain test run.
  */
 public class StartApp extends AppTestBase {
@@ -39,6 +47,16 @@ public class StartApp extends AppTestBase {
                 return true;
             }
         });
-        System.out.println(cls.getSimpleName() + " shows: " + texts(screen.getWindow().getDecorView()));
+        View root = screen.getWindow().getDecorView();
+        System.out.println(cls.getSimpleName() + " shows: " + texts(root));
+        if (StartConfigurationStrategy.hasNativeGraphics()) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File("target/start.png").getAbsoluteFile();
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Saved " + png);
+        }
     }
 }
