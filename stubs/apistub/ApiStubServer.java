@@ -86,6 +86,20 @@ public class ApiStubServer {
         }
     }
 
+    /** Copies of the stored clues, reward reports and move-car requests (field kind: clue, report, moveCar), oldest first. */
+    public List<JsonObject> getClues() {
+        synchronized (mState) {
+            return mState.copies(mState.mClues);
+        }
+    }
+
+    /** Copies of the stored industry and visitor registrations, oldest first. */
+    public List<JsonObject> getIndustries() {
+        synchronized (mState) {
+            return mState.copies(mState.mIndustries);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -76,10 +76,10 @@ class ApiStubState {
     private final List<JsonObject> mNotices = new ArrayList<>();
     private final List<JsonObject> mWanted = new ArrayList<>();
     private final List<JsonObject> mFocus = new ArrayList<>();
-    private final List<JsonObject> mIndustries = new ArrayList<>();
+    final List<JsonObject> mIndustries = new ArrayList<>();
     private final List<JsonObject> mRewards = new ArrayList<>();
     // 线索、有奖举报和挪车：同一张表，kind 区分
-    private final List<JsonObject> mClues = new ArrayList<>();
+    final List<JsonObject> mClues = new ArrayList<>();
     private final List<JsonObject> mPoliceReports = new ArrayList<>();
     private final List<JsonObject> mSigns = new ArrayList<>();
     private final List<JsonObject> mGold = new ArrayList<>();
@@ -410,6 +410,14 @@ class ApiStubState {
             throw new IllegalArgumentException("no user " + userId);
         }
         return message(userId, 2, 1, text).get("msgId").getAsInt();
+    }
+
+    List<JsonObject> copies(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            out.add(r.deepCopy());
+        }
+        return out;
     }
 
     String code(String phone) {

@@ -99,8 +99,8 @@ public class BusinessRegModel extends BaseViewModel {
         map.put("phone", phone.get());
         map.put("address", address.get());
         map.put("pic", pic.get());
-        map.put("personPic", pic.get());
-        map.put("placePic", pic.get());
+        map.put("personPic", personPic.get());
+        map.put("placePic", placePic.get());
         map.put("position", Constants.getPosition());
         map.put("positionDetail", Constants.getPositionDetail());
         map.put("type", type.get());
