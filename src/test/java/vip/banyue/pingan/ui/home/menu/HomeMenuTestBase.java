@@ -19,9 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import vip.banyue.pingan.AppTestBase;
@@ -109,13 +111,9 @@ public abstract class HomeMenuTestBase extends AppTestBase {
     protected static File png(String name, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        dir.mkdirs();
-        File f = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return file(Environment.DIRECTORY_DCIM, name, out.toByteArray());
     }
 
     /**
@@ -132,7 +130,7 @@ public abstract class HomeMenuTestBase extends AppTestBase {
         assertNotNull("no picker started", started);
         Class<? extends Activity> cls = Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity picker = Robolectric.buildActivity(cls, started.intent).setup().get();
-        GridView grid = (GridView) first(picker.getWindow().getDecorView(), GridView.class);
+        GridView grid = all(picker.getWindow().getDecorView(), GridView.class).get(0);
         ListAdapter adapter = grid.getAdapter();
         for (File f : files) {
             int position = -1;
@@ -142,32 +140,23 @@ public abstract class HomeMenuTestBase extends AppTestBase {
             assertTrue(f + " is not listed", position > 0);
             grid.performItemClick(adapter.getView(position, null, grid), position, position);
         }
-        confirm(picker.getWindow().getDecorView());
+        for (TextView tv : all(picker.getWindow().getDecorView(), TextView.class)) {
+            // 标题栏的"确定(n/max)"
+            if (tv.getText().toString().startsWith("确定")) tv.performClick();
+        }
         assertTrue(picker.isFinishing());
         if (beforeResult != null) beforeResult.run();
         shadowOf(caller).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    // 标题栏里以"确定"开头的按钮
-    private static void confirm(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("确定")) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                confirm(((ViewGroup) view).getChildAt(i));
-            }
+    /** The views of this class in the tree, in order. */
+    static <T extends View> List<T> all(View view, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        if (cls.isInstance(view)) out.add(cls.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) view).getChildAt(i), cls));
         }
-    }
-
-    private static View first(View view, Class<?> cls) {
-        if (cls.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = first(((ViewGroup) view).getChildAt(i), cls);
-                if (v != null) return v;
-            }
-        }
-        return null;
+        return out;
     }
 
     protected static void waitForToast(final String text) {

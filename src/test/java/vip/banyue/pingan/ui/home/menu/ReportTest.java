@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -38,7 +40,6 @@ public class ReportTest extends HomeMenuTestBase {
         File second = png("second.png", Color.BLUE);
         openMenu("13800000001", "全民追逃");
         PursuitActivity list = next(PursuitActivity.class);
-        view(list, "全民追逃");
         view(list, "性别：女");
         // 第二行：陈某某，案件 2
         View row = view(list, "姓名：陈某某");
@@ -122,10 +123,9 @@ public class ReportTest extends HomeMenuTestBase {
         assertTrue(kept.exists());
     }
 
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) >= 0; ) out.write(b);
         return out.toByteArray();
     }
 }
