@@ -79,6 +79,13 @@ public class ApiStubServer {
         }
     }
 
+    /** The feedback that the user sent (opinion, imageUrl), oldest first; no API path reads it back. */
+    public List<JsonObject> getFeedback(String userId) {
+        synchronized (mState) {
+            return mState.feedback(userId);
+        }
+    }
+
     /** The verification code last sent to the phone (also printed on the console), or null. */
     public String getCode(String phone) {
         synchronized (mState) {

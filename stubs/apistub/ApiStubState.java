@@ -412,6 +412,14 @@ class ApiStubState {
         return message(userId, 2, 1, text).get("msgId").getAsInt();
     }
 
+    List<JsonObject> feedback(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : filter(mFeedback, r -> userId.equals(str(r, "userId")))) {
+            out.add(pick(f, "opinion", "imageUrl"));
+        }
+        return out;
+    }
+
     String code(String phone) {
         return mCodes.get(phone);
     }

@@ -47,6 +47,9 @@ public abstract class BaseRefreshModel<T> extends BaseViewModel {
         if (mOnDataChangedListener != null) {
             mOnDataChangedListener.onDataChanged(mRefreshing);
         }
+        // Data that comes later without loadMore() answers a refresh (a model may call its own
+        // onRefresh, as MyReportModel does after a delete)
+        mRefreshing = true;
     }
 
     /**
@@ -56,6 +59,7 @@ public abstract class BaseRefreshModel<T> extends BaseViewModel {
         if (mOnDataChangedListener != null) {
             mOnDataChangedListener.onDataError(mRefreshing, errorMsg);
         }
+        mRefreshing = true;
     }
 
     void refresh() {

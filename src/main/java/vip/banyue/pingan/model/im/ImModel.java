@@ -80,7 +80,7 @@ public class ImModel extends BaseViewModel implements Runnable{
 
     /**
      * This id is passed as msgId when a poll finds new messages. If it is still 0 at that point,
-     * the result lands in mOneMessageListField and polling stops.
+     * the result lands in mOneMessageListField and run() schedules the next poll itself.
      */
     public void setNewMsgId(int msgId) {
         mNewMsgId = msgId;
@@ -125,6 +125,10 @@ public class ImModel extends BaseViewModel implements Runnable{
                 // this re-polls in 1000 ms.
                 if (count > 0) {
                     getUserMessageList(mNewMsgId, 1);
+                    // id 0 的请求按首页处理，不续轮询：在这里续上
+                    if (mNewMsgId == 0) {
+                        mHandler.postDelayed(ImModel.this, 1000);
+                    }
                 } else {
                     mHandler.postDelayed(ImModel.this, 1000);
                 }
