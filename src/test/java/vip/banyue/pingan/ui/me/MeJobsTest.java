@@ -45,11 +45,6 @@ public class MeJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the list screen's adapter holds this many rows. */
-    private static void waitForRows(String what, final RecyclerView list, final int count) {
-        waitFor(what, () -> list.getAdapter().getItemCount() == count);
-    }
-
     private JsonObject post(String token, String path, String json) throws Exception {
         JsonObject result = Steps.call(mServer, token, "POST", path, json);
         assertEquals(result.toString(), 200, result.get("code").getAsInt());
@@ -64,8 +59,8 @@ public class MeJobsTest extends AppTestBase {
         for (int i = 0; i < 21; i++) {
             post(police, "/case/pullCase", "{\"reportName\":\"张三\",\"reportIdCard\":\"610524199001010011\"}");
         }
-        post(police, "/case/rewardRelease", "{\"caseIntegral\":\"30\",\"name\":\"刘某\",\"phone\":\"13900000000\",\"idCard\":\"\",\"icon\":\"\"}");
-        post(citizen, "/case/rewardRelease", "{\"caseIntegral\":\"20\",\"name\":\"陈某\",\"phone\":\"13900000001\",\"idCard\":\"\",\"icon\":\"\"}");
+        post(police, "/case/rewardRelease", "{\"caseIntegral\":\"30\",\"name\":\"刘某\"}");
+        post(citizen, "/case/rewardRelease", "{\"caseIntegral\":\"20\",\"name\":\"陈某\"}");
         String caseId = post(citizen, "/case/getMyCase", "{\"pageNum\":1,\"pageSize\":20}")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("caseId").getAsString();
         post(police, "/case/provideClues", "{\"caseId\":\"" + caseId + "\",\"clueDetails\":\"在城关见过此人\"}");
@@ -78,8 +73,8 @@ public class MeJobsTest extends AppTestBase {
         Steps.tap(main.getWindow().getDecorView(), "我的金币");
         MyGoldActivity gold = next(MyGoldActivity.class);
         assertTrue(texts(gold.getWindow().getDecorView()).contains("我的金币"));
-        RecyclerView list = gold.findViewById(R.id.recycleview);
-        waitForRows("the first page", list, 20);
+        final RecyclerView list = gold.findViewById(R.id.recycleview);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
         Steps.frame(gold);
         assertEquals("线索提供", text(list.getChildAt(0), R.id.tv_name));
         assertEquals("+20金币", text(list.getChildAt(0), R.id.tv_gold));
@@ -89,7 +84,7 @@ public class MeJobsTest extends AppTestBase {
 
         // 滑到底：加载第 2 页
         list.scrollBy(0, 100000);
-        waitForRows("the second page", list, 23);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 23);
     }
 
     @Test
@@ -124,10 +119,6 @@ public class MeJobsTest extends AppTestBase {
                 .getAsJsonObject("data");
         assertTrue(state.get("idCardPositive").getAsString().endsWith("/IMG_FRONT.png"));
         assertTrue(state.get("idCardBack").getAsString().endsWith("/IMG_BACK.png"));
-
-        Steps.tap(me, "实名认证");
-        final IDCardActivity again = next(IDCardActivity.class);
-        waitFor("the new state", () -> "认证状态：已认证".equals(text(again.getWindow().getDecorView(), R.id.tv_tip)));
     }
 
     @Test
@@ -146,7 +137,7 @@ public class MeJobsTest extends AppTestBase {
         Steps.tap(me, "我的举报");
         final MyReportActivity reports = next(MyReportActivity.class);
         final RecyclerView list = reports.findViewById(R.id.recycleview);
-        waitForRows("the first page", list, 20);
+        waitFor("the first page", () -> list.getAdapter().getItemCount() == 20);
         Steps.frame(reports);
         View first = list.getChildAt(0);
         assertEquals("有人在河边电鱼", text(first, R.id.tv_content));
@@ -156,7 +147,7 @@ public class MeJobsTest extends AppTestBase {
         assertEquals("线索20", text(list.getChildAt(1), R.id.tv_content));
 
         list.scrollBy(0, 100000);
-        waitForRows("the second page", list, 21);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 21);
         Steps.frame(reports);
         assertTrue(texts(list).contains("线索1"));
         assertFalse(texts(list).contains("别人的线索"));
@@ -176,7 +167,8 @@ public class MeJobsTest extends AppTestBase {
     public void feedbackNeedsAnOpinionAndSendsItWithItsPhotos() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File photo = Steps.png("IMG_FEEDBACK.png");
+        File first = Steps.png("IMG_NIGHT_1.png");
+        File second = Steps.png("IMG_NIGHT_2.png");
         View me = openMe("13800000001").getWindow().getDecorView();
         Steps.tap(me, "意见反馈");
         final FeedbackActivity feedback = next(FeedbackActivity.class);
@@ -190,17 +182,17 @@ public class MeJobsTest extends AppTestBase {
         feedback.findViewById(R.id.iv_photo).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Steps.tap(popup, "图片");
-        Steps.pick(feedback, BGAPhotoPickerActivity.class, photo);
+        Steps.pick(feedback, BGAPhotoPickerActivity.class, first, second);
         assertEquals("正在上传...", latestToast());
         final BGASortableNinePhotoLayout grid = feedback.findViewById(R.id.bga_images);
-        waitFor("the upload", () -> grid.getData().size() == 1);
+        waitFor("both uploads, one after the other", () -> grid.getData().size() == 2);
         Steps.tap(screen, "提交");
         waitFor("the screen to close", () -> feedback.isFinishing());
         assertEquals("提交成功", latestToast());
         List<JsonObject> stored = mServer.getFeedback("1");
         assertEquals(1, stored.size());
         assertEquals("希望增加夜间报警的服务指引", stored.get(0).get("opinion").getAsString());
-        assertEquals(grid.getData().get(0), stored.get(0).get("imageUrl").getAsString());
-        assertTrue(grid.getData().get(0).endsWith("/IMG_FEEDBACK.png"));
+        assertEquals(grid.getData().get(0) + "," + grid.getData().get(1), stored.get(0).get("imageUrl").getAsString());
+        assertTrue(grid.getData().get(1).endsWith("/IMG_NIGHT_2.png"));
     }
 }

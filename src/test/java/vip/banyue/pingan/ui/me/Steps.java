@@ -103,16 +103,18 @@ public final class Steps {
         return file;
     }
 
-    /** Answers the picker that the activity started: taps the file's cell and "确定", hands the result back. */
-    public static void pick(Activity from, Class<? extends Activity> picker, File file) {
+    /** Answers the picker that the activity started: taps the files' cells and "确定", hands the result back. */
+    public static void pick(Activity from, Class<? extends Activity> picker, File... files) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull("no picker started", started);
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(picker, started.intent).setup().get();
         View root = screen.getWindow().getDecorView();
         GridView grid = (GridView) find(root, v -> v instanceof GridView);
-        for (int i = 1; i < grid.getCount(); i++) {
-            if (file.getAbsolutePath().equals(grid.getItemAtPosition(i))) grid.performItemClick(null, i, i);
+        for (File file : files) {
+            for (int i = 1; i < grid.getCount(); i++) {
+                if (file.getAbsolutePath().equals(grid.getItemAtPosition(i))) grid.performItemClick(null, i, i);
+            }
         }
         find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith("确定(")).performClick();
         shadowOf(from).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
