@@ -420,6 +420,14 @@ class ApiStubState {
         return out;
     }
 
+    List<JsonObject> feedback(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : filter(mFeedback, r -> userId.equals(str(r, "userId")))) {
+            out.add(pick(f, "opinion", "imageUrl"));
+        }
+        return out;
+    }
+
     String code(String phone) {
         return mCodes.get(phone);
     }
