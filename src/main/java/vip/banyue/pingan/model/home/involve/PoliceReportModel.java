@@ -93,9 +93,6 @@ public class PoliceReportModel extends BaseViewModel {
         fetchData(HttpLoader.getApiService().pullCase(map), new ResponseListener<Object>() {
             @Override
             public void onSuccess(Object entity) {
-                // Resets the stored value under POLICE_REPORT to an empty string once the case is
-                // accepted.
-                SPUtils.getInstance().put(SPConstant.POLICE_REPORT,"");
                 ToastUtils.showLong("提交成功");
                 // The ID card is read again after the response, so it is the current field value
                 // that goes to the report list screen.
@@ -104,6 +101,9 @@ public class PoliceReportModel extends BaseViewModel {
                         .navigation();
                 // Finished after navigating so that back does not return to the submitted form.
                 getActivity().finish();
+                // Resets the stored value under POLICE_REPORT to an empty string once the case is
+                // accepted, after finish() has saved the sent form as a draft.
+                SPUtils.getInstance().put(SPConstant.POLICE_REPORT,"");
             }
 
             @Override
