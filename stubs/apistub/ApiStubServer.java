@@ -86,6 +86,13 @@ public class ApiStubServer {
         }
     }
 
+    /** The stored police-involved reports ("policeReports") or clues ("clues") as JSON, for checks that no screen shows. */
+    public String stored(String table) {
+        synchronized (mState) {
+            return mState.stored(table).toString();
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

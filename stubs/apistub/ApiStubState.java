@@ -412,6 +412,10 @@ class ApiStubState {
         return message(userId, 2, 1, text).get("msgId").getAsInt();
     }
 
+    JsonArray stored(String table) {
+        return array(table.equals("clues") ? mClues : mPoliceReports);
+    }
+
     String code(String phone) {
         return mCodes.get(phone);
     }
