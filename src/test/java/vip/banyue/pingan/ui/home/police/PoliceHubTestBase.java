@@ -1,17 +1,18 @@
 package vip.banyue.pingan.ui.home.police;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -22,13 +23,11 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 import vip.banyue.common.utils.SPUtils;
 import vip.banyue.pingan.AppTestBase;
 import vip.banyue.pingan.R;
@@ -48,53 +47,68 @@ public abstract class PoliceHubTestBase extends AppTestBase {
     /** Seed user 2: isInvolved 1, 500 gold. */
     static final String POLICE = "13800000002";
 
-    /** Opens home menu 5 from the main screen. */
-    PoliceInvolveActivity openHub(MainActivity main) {
+    /** Home menu 5 from the main screen. */
+    static PoliceInvolveActivity openHub(MainActivity main) {
         main.findViewById(R.id.tv_police).performClick();
         PoliceInvolveActivity hub = next(PoliceInvolveActivity.class);
-        assertTrue(texts(hub.getWindow().getDecorView()).contains("涉警记录"));
+        assertTrue(title(hub).contains("涉警记录"));
         return hub;
-    }
-
-    /** Taps the visible view that shows exactly this text. */
-    static void tap(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view with this id and runs what the tap posts. */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static String title(Activity activity) {
         return texts(activity.getWindow().getDecorView()).toString();
     }
 
-    /** Lays the list out and waits until it shows this many rows (headers included). */
-    static void waitRows(final RecyclerView list, final int count) {
-        waitFor(count + " rows", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                layout(list);
-                return list.getAdapter().getItemCount() == count;
+    /** Taps the visible view that shows exactly this text. */
+    static void tap(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text, false);
+        assertNotNull("no view shows " + text, v);
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the view with this id and runs what the tap posts. */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first visible TextView whose text (or, for an EditText, hint) starts with or equals this. */
+    static TextView find(View view, String text, boolean prefix) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String shown = String.valueOf(view instanceof EditText ? tv.getHint() : tv.getText());
+            if (prefix ? shown.startsWith(text) : shown.equals(text)) return tv;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = find(g.getChildAt(i), text, prefix);
+                if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The EditText with this hint. */
+    static EditText field(Activity activity, String hint) {
+        return (EditText) find(activity.getWindow().getDecorView(), hint, false);
+    }
+
+    static void fill(Activity activity, String hint, String value) {
+        field(activity, hint).setText(value);
+    }
+
+    /** Lays the list out until it shows this many rows (headers included). */
+    static void waitRows(final RecyclerView list, final int count) {
+        waitFor(count + " rows", () -> {
+            layout(list);
+            return list.getAdapter().getItemCount() == count;
         });
     }
 
@@ -105,11 +119,12 @@ public abstract class PoliceHubTestBase extends AppTestBase {
         root.layout(0, 0, 480, 800);
     }
 
-    /** The row view at this adapter position, bound on its own (the list may not show it). */
+    /** The row view that the list shows at this adapter position. */
     static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        list.scrollToPosition(position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not shown", holder);
         return holder.itemView;
     }
 
@@ -117,22 +132,17 @@ public abstract class PoliceHubTestBase extends AppTestBase {
     static void scrollToEnd(RecyclerView list) {
         layout(list);
         list.scrollBy(0, 100000);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
-    /** A small real PNG in the public Pictures folder, newest of all. */
+    /** A small real PNG in the public Pictures folder. */
     static File picture(String name) throws IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        FileOutputStream out = new FileOutputStream(file);
-        try {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } finally {
-            out.close();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        file.setLastModified(System.currentTimeMillis() + name.hashCode() % 1000);
         return file;
     }
 
@@ -140,19 +150,13 @@ public abstract class PoliceHubTestBase extends AppTestBase {
      * Takes the picker that the host started for a result, chooses the file in its grid, confirms,
      * and hands the result back to the host.
      */
-    static void pick(Activity host, File file) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
-        assertNotNull("no picker started", forResult);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls;
-        try {
-            cls = (Class<? extends Activity>) Class.forName(forResult.intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        assertEquals(forResult.intent.getComponent(), started.getComponent());
-        Activity picker = Robolectric.buildActivity(cls, forResult.intent).setup().get();
+    @SuppressWarnings("unchecked")
+    static void pick(Activity host, File file) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull("no picker started", started);
+        Activity picker = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                started.intent.getComponent().getClassName()), started.intent).setup().get();
         GridView grid = findGrid(picker.getWindow().getDecorView());
         int position = -1;
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -160,46 +164,45 @@ public abstract class PoliceHubTestBase extends AppTestBase {
         }
         assertTrue("picker does not list " + file, position >= 0);
         grid.performItemClick(null, position, position);
-        View confirm = findStartingWith(picker.getWindow().getDecorView(), "确定");
-        confirm.performClick();
+        find(picker.getWindow().getDecorView(), "确定", true).performClick();
         assertTrue(picker.isFinishing());
-        shadowOf(host).receiveResult(forResult.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(host).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
     }
 
     private static GridView findGrid(View view) {
         if (view instanceof GridView) return (GridView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                GridView found = findGrid(g.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findStartingWith(View view, String prefix) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findStartingWith(g.getChildAt(i), prefix);
-                if (found != null) return found;
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = findGrid(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }
 
     /** Calls the stand-in as the signed-in user (to make many records at once); returns data. */
-    JsonObject api(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(mServer.getUrl() + path)
-                .header("token", SPUtils.getInstance().getString(SPConstant.TOKEN))
+    JsonElement api(String path, String json) throws IOException {
+        return api(SPUtils.getInstance().getString(SPConstant.TOKEN), path, json);
+    }
+
+    JsonElement api(String token, String path, String json) throws IOException {
+        Request request = new Request.Builder().url(mServer.getUrl() + path).header("token", token)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        Response response = new OkHttpClient().newCall(request).execute();
-        JsonObject result = new JsonParser().parse(response.body().string()).getAsJsonObject();
+        JsonObject result = new JsonParser().parse(new OkHttpClient().newCall(request).execute().body().string())
+                .getAsJsonObject();
         assertEquals(result.toString(), 200, result.get("code").getAsInt());
-        return result;
+        return result.get("data");
+    }
+
+    /** The first page of a list call, as the stand-in answers it. */
+    JsonArray page(String path) throws IOException {
+        return api(path, "{\"pageNum\":1,\"pageSize\":20}").getAsJsonObject().getAsJsonArray("list");
+    }
+
+    /** A session of another user, for calls made as that user. */
+    String tokenOf(String phone) throws IOException {
+        api("", "/user/getVerificationCode?phone=" + phone, "{}");
+        return api("", "/user/codeLogin?phone=" + phone + "&code=" + mServer.getCode(phone), "{}")
+                .getAsJsonObject().get("token").getAsString();
     }
 
     /** Records as the stand-in stores them (only for what no screen shows). */

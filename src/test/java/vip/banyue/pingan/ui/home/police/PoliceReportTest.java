@@ -1,8 +1,9 @@
 package vip.banyue.pingan.ui.home.police;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -10,9 +11,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-import java.util.concurrent.Callable;
+import java.util.Arrays;
 
+import cc.shinichi.library.view.ImagePreviewActivity;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.app.config.Constants;
 import vip.banyue.pingan.ui.MainActivity;
@@ -26,11 +27,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home menu 5: the gate, the police-involved report with its companions, and its draft.
+ * Home menu 5: the gate, the police-involved report with companions and its draft, the records.
  */
 public class PoliceReportTest extends PoliceHubTestBase {
-
-    private static final int[] PHOTOS = {R.id.iuv_header, R.id.iuv_car, R.id.iuv_tool, R.id.iuv_other};
 
     @Test
     public void menuFiveRefusesAUserWhoIsNotInvolved() {
@@ -47,19 +46,19 @@ public class PoliceReportTest extends PoliceHubTestBase {
         api("/case/pullCase", "{\"reportName\":\"别人\",\"reportIdCard\":\"610524000000000000\"}");
         tap(hub, "涉警上报");
         PoliceReportActivity form = next(PoliceReportActivity.class);
-
         fill(form, "请输入姓名", "张某");
         fill(form, "请输入手机号码", "13911112222");
         fill(form, "请输入身份证号", "610524199001011234");
         tap(form, "醉酒");
         tap(form, "盗窃");
-        ((EditText) form.findViewById(R.id.et_label)).setText("酒驾");
+        fill(form, "其他标签", "酒驾");
+        int[] views = {R.id.iuv_header, R.id.iuv_car, R.id.iuv_tool, R.id.iuv_other};
         String[] urls = new String[4];
         for (int i = 0; i < 4; i++) {
-            urls[i] = upload(form, PHOTOS[i], "report" + i + ".png");
+            urls[i] = upload(form, views[i], "report" + i + ".png");
         }
 
-        // companions: 继续添加 checks each field in turn, 完成 takes the typed one too
+        // 继续添加 checks each field in turn; 完成 takes the typed companion too
         click(form, R.id.tv_peer);
         PoliceReportPeerActivity peers = next(PoliceReportPeerActivity.class);
         click(peers, R.id.tv_submit);
@@ -75,14 +74,13 @@ public class PoliceReportTest extends PoliceHubTestBase {
         fill(peers, "请输入同行人身份证号", "610524199202025678");
         String peerPhoto = upload(peers, R.id.imageUploadView, "peer.png");
         click(peers, R.id.tv_add);
-        assertEquals("", text(peers, "请输入同行人姓名"));
+        assertEquals("", field(peers, "请输入同行人姓名").getText().toString());
         fill(peers, "请输入同行人姓名", "王某");
         fill(peers, "请输入同行人手机号码", "13933334444");
         fill(peers, "请输入同行人身份证号", "610524199303039012");
         click(peers, R.id.tv_submit);
         assertTrue(peers.isFinishing());
-        List<String> shown = texts(form.findViewById(R.id.peerRecycleView));
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("李某", "王某", "13922223333")));
+        assertTrue(texts(form.findViewById(R.id.peerRecycleView)).containsAll(Arrays.asList("李某", "13922223333", "王某")));
 
         click(form, R.id.tv_submit);
         PoliceReportListActivity records = next(PoliceReportListActivity.class);
@@ -95,10 +93,10 @@ public class PoliceReportTest extends PoliceHubTestBase {
         JsonObject report = stored("policeReports").get(1).getAsJsonObject();
         assertEquals("醉酒,盗窃,酒驾", report.get("label").getAsString());
         assertEquals("13911112222", report.get("reportPhone").getAsString());
-        assertEquals(urls[0], report.get("reportPic").getAsString());
-        assertEquals(urls[1], report.get("carPic").getAsString());
-        assertEquals(urls[2], report.get("gongjPic").getAsString());
-        assertEquals(urls[3], report.get("otherPic").getAsString());
+        String[] keys = {"reportPic", "carPic", "gongjPic", "otherPic"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(urls[i], report.get(keys[i]).getAsString());
+        }
         assertEquals(Constants.getPosition(), report.get("position").getAsString());
         assertEquals(Constants.getPositionDetail(), report.get("positionDetail").getAsString());
         JsonArray companions = report.getAsJsonArray("colleaguesInfos");
@@ -107,12 +105,12 @@ public class PoliceReportTest extends PoliceHubTestBase {
         assertEquals("李某", first.get("coName").getAsString());
         assertEquals("610524199202025678", first.get("coIdCard").getAsString());
         assertEquals(peerPhoto, first.get("coIoc").getAsString());
-        assertEquals("", companions.get(1).getAsJsonObject().get("coIoc").getAsString());
+        assertEquals("王某", companions.get(1).getAsJsonObject().get("coName").getAsString());
 
         // the sent report leaves no draft behind
         tap(hub, "涉警上报");
         PoliceReportActivity again = next(PoliceReportActivity.class);
-        assertEquals("", text(again, "请输入姓名"));
+        assertEquals("", field(again, "请输入姓名").getText().toString());
         assertNull(((ImageUploadView) again.findViewById(R.id.iuv_header)).getUploadUrl());
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.peerRecycleView)).getAdapter().getItemCount());
     }
@@ -124,12 +122,7 @@ public class PoliceReportTest extends PoliceHubTestBase {
         PoliceReportActivity form = next(PoliceReportActivity.class);
         // the stand-in refuses a report without a name: the form stays, nothing opens
         click(form, R.id.tv_submit);
-        waitFor("the refusal", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "请输入姓名".equals(latestToast());
-            }
-        });
+        waitFor("the refusal", () -> "请输入姓名".equals(latestToast()));
         assertFalse(form.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -142,48 +135,60 @@ public class PoliceReportTest extends PoliceHubTestBase {
         fill(peers, "请输入同行人手机号码", "13944445555");
         fill(peers, "请输入同行人身份证号", "610524199404041111");
         click(peers, R.id.tv_submit);
-        // closing calls the screen's finish() (Robolectric's back press marks it finished without it)
+        // closing runs the screen's finish() (Robolectric's back press marks it finished without it)
         form.finish();
 
         tap(hub, "涉警上报");
         PoliceReportActivity again = next(PoliceReportActivity.class);
-        assertEquals("赵某", text(again, "请输入姓名"));
-        assertEquals("610524198808088888", text(again, "请输入身份证号"));
+        assertEquals("赵某", field(again, "请输入姓名").getText().toString());
+        assertEquals("610524198808088888", field(again, "请输入身份证号").getText().toString());
         assertEquals(url, ((ImageUploadView) again.findViewById(R.id.iuv_car)).getUploadUrl());
         assertTrue(texts(again.findViewById(R.id.peerRecycleView)).contains("钱某"));
     }
 
+    @Test
+    public void theRecordsPageThroughMyReportsAndARowOpensItsDetail() throws Exception {
+        MainActivity main = signIn(POLICE);
+        for (int i = 1; i <= 20; i++) {
+            api("/case/pullCase", "{\"reportName\":\"旧" + i + "\",\"reportIdCard\":\"6105240000000000" + i + "\"}");
+        }
+        String pic = mServer.getUrl() + "/files/0/car.png";
+        api("/case/pullCase", "{\"reportName\":\"周某\",\"reportPhone\":\"13955556666\","
+                + "\"reportIdCard\":\"610524197707077777\",\"label\":\"醉酒,,盗窃\",\"carPic\":\"" + pic + "\","
+                + "\"positionDetail\":\"陕西省渭南市合阳县城关街道\","
+                + "\"colleaguesInfoList\":[{\"coName\":\"孙某\",\"coPhone\":\"13966667777\",\"coIdCard\":\"610524\"}]}");
+
+        // Me entry 7
+        tap(main, "上报记录");
+        PoliceReportListActivity records = next(PoliceReportListActivity.class);
+        assertTrue(title(records).contains("上报记录"));
+        RecyclerView list = records.findViewById(R.id.recycleview);
+        waitRows(list, 20);
+        scrollToEnd(list);
+        waitRows(list, 21);
+        assertTrue(texts(row(list, 20)).contains("姓名：旧1"));
+
+        View newest = row(list, 0);
+        assertTrue(texts(newest).containsAll(Arrays.asList("姓名：周某", "醉酒", "盗窃")));
+        newest.performClick();
+        PoliceReportDetailActivity detail = next(PoliceReportDetailActivity.class);
+        String shown = title(detail);
+        for (String s : new String[] {"上报详情", "姓名：周某", "手机号码：13955556666", "身份证：610524197707077777",
+                "醉酒, 盗窃", "孙某", "13966667777", "陕西省渭南市合阳县城关街道"}) {
+            assertTrue(shown, shown.contains(s));
+        }
+        click(detail, R.id.iv_car);
+        Intent preview = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(pic, preview.getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
+    }
+
     /** Picks a new picture through the upload view's picker and waits for its URL. */
-    private static String upload(android.app.Activity activity, int viewId, String name) throws Exception {
+    private static String upload(Activity activity, int viewId, final String name) throws Exception {
         final ImageUploadView view = activity.findViewById(viewId);
         view.findViewById(R.id.imageView).performClick();
         pick(activity, picture(name));
-        waitFor("the upload of " + name, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return view.getUploadUrl() != null && view.getUploadUrl().contains(name);
-            }
-        });
+        waitFor("the upload of " + name, () -> view.getUploadUrl() != null && view.getUploadUrl().contains(name));
         return view.getUploadUrl();
-    }
-
-    private static void fill(android.app.Activity activity, String hint, String value) {
-        field(activity.getWindow().getDecorView(), hint).setText(value);
-    }
-
-    private static String text(android.app.Activity activity, String hint) {
-        return field(activity.getWindow().getDecorView(), hint).getText().toString();
-    }
-
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (EditText) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                EditText found = field(g.getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
