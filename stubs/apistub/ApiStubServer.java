@@ -107,6 +107,13 @@ public class ApiStubServer {
         }
     }
 
+    /** Copies of the stored police-involved reports, oldest first. */
+    public List<JsonObject> getPoliceReports() {
+        synchronized (mState) {
+            return mState.copies(mState.mPoliceReports);
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -80,7 +80,7 @@ class ApiStubState {
     private final List<JsonObject> mRewards = new ArrayList<>();
     // 线索、有奖举报和挪车：同一张表，kind 区分
     final List<JsonObject> mClues = new ArrayList<>();
-    private final List<JsonObject> mPoliceReports = new ArrayList<>();
+    final List<JsonObject> mPoliceReports = new ArrayList<>();
     private final List<JsonObject> mSigns = new ArrayList<>();
     private final List<JsonObject> mGold = new ArrayList<>();
     private final List<JsonObject> mMessages = new ArrayList<>();
