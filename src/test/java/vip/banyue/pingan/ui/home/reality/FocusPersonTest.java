@@ -1,0 +1,162 @@
+package vip.banyue.pingan.ui.home.reality;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
+import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+import vip.banyue.pingan.R;
+import vip.banyue.pingan.app.config.Constants;
+import vip.banyue.pingan.ui.MainActivity;
+import vip.banyue.pingan.widget.ImageUploadView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Home menu 6 for a focus person: register personal details (J13) and check in (J14). */
+public class FocusPersonTest extends FocusTestBase {
+
+    @Test
+    public void personFilesDetailsInTheCheckedOrderAndPoliceFindsTheFile() throws Exception {
+        grantStorageAndCamera();
+        writePicture("front.png", Color.RED);
+        writePicture("back.png", Color.BLUE);
+        MainActivity main = signIn("13800000003");
+        openMenu6(main);
+        final RegPersonActivity reg = next(RegPersonActivity.class);
+
+        click(reg, "提交");
+        assertEquals("请输入员工姓名", latestToast());
+        type(reg, "请输入姓名", "王五");
+        click(reg, "提交");
+        assertEquals("请输入手机号码", latestToast());
+        type(reg, "请输入手机号码", "13800000003");
+        click(reg, "提交");
+        assertEquals("请输入员工身份证号码", latestToast());
+        type(reg, "请输入身份证号", "610524199003030033");
+        click(reg, "提交");
+        assertEquals("请选择居住地址", latestToast());
+        click(reg, "请选择所在地区");
+        confirmPicker(0);
+        assertEquals("陕西省 西安市 新城区", find(root(reg), "陕西省 西安市 新城区").getText().toString());
+        type(reg, "请输入详细地址", "城关街道9号");
+        click(reg, "提交");
+        assertEquals("请选择身份证正面", latestToast());
+
+        final ImageUploadView front = reg.findViewById(R.id.imageUploadView1);
+        final ImageUploadView back = reg.findViewById(R.id.imageUploadView2);
+        front.findViewById(R.id.imageView).performClick();
+        pickPicture(reg, 1);
+        waitFor("the front upload", () -> front.getUploadUrl() != null);
+        click(reg, "提交");
+        assertEquals("请选择身份证反面", latestToast());
+        back.findViewById(R.id.imageView).performClick();
+        pickPicture(reg, 2);
+        waitFor("the back upload", () -> back.getUploadUrl() != null);
+        final BGASortableNinePhotoLayout photos = reg.findViewById(R.id.bga_images);
+        first(photos, TextView.class, "+").performClick();
+        pickPicture(reg, 1);
+        waitFor("the photo upload", () -> photos.getData().size() == 1);
+
+        click(reg, "提交");
+        waitToast("提交成功");
+        next(SignInActivity.class);
+        assertTrue(reg.isFinishing());
+        assertEquals("1", Constants.sUserEntity.getIsuserDetails());
+
+        // The police finds the new file among the persons nobody follows, claims it and opens it
+        main = switchUser(main, POLICE);
+        openMenu6(main);
+        AttentionActivity list = next(AttentionActivity.class);
+        search(list, "王五");
+        final AttentionNoActivity found = next(AttentionNoActivity.class);
+        waitFor("the search result", () -> find(root(found), "姓名：王五") != null);
+        assertTrue(texts(root(found)).containsAll(java.util.Arrays.asList(
+                "身份证号：610524199003030033", "地址：陕西省 西安市 新城区")));
+        click(found, "认领");
+        waitFor("the claim", () -> find(root(found), "暂无数据") != null);
+        back(found);
+        back(list);
+        openMenu6(main);
+        final AttentionActivity list2 = next(AttentionActivity.class);
+        waitFor("the claimed row", () -> find(root(list2), "姓名：王五") != null);
+        ((android.view.View) find(root(list2), "姓名：王五").getParent().getParent()).performClick();
+        AttentionDetailActivity detail = next(AttentionDetailActivity.class);
+        List<String> shown = texts(root(detail));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("姓名：王五",
+                "身份证号：610524199003030033", "地址：陕西省 西安市 新城区", "详细地址：城关街道9号")));
+        detail.findViewById(R.id.iv_userPic).performClick();
+        assertEquals(photos.getData().get(0), nextIntent().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
+        detail.findViewById(R.id.iv_idCardPositive).performClick();
+        assertEquals(front.getUploadUrl(), nextIntent().getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
+        detail.findViewById(R.id.iv_idCardBack).performClick();
+        Intent preview = nextIntent();
+        assertEquals(back.getUploadUrl(), preview.getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
+    }
+
+    @Test
+    public void personChecksInAndPoliceSeesTheCheckIn() {
+        MainActivity main = signIn("13800000004");
+        openMenu6(main);
+        SignInActivity sign = next(SignInActivity.class);
+        // The form has no checks of its own: the server's refusal is shown and the form stays
+        click(sign, "提交签到");
+        waitToast("请输入近期情况");
+        assertFalse(sign.isFinishing());
+
+        type(sign, "请输入当前所在地址", "合阳县城关街道凤凰路");
+        type(sign, "请输入最近有无被公安人处分", "无");
+        type(sign, "请输入近期活动情况", "在县城打零工");
+        type(sign, "请输入经济来源情况", "工地工资");
+        type(sign, "请输入证明人姓名", "赵大");
+        type(sign, "请输入证明人电话", "13900000009");
+        click(sign, "提交签到");
+        waitToast("提交成功");
+        assertTrue(sign.isFinishing());
+
+        main = switchUser(main, POLICE);
+        openMenu6(main);
+        final AttentionActivity list = next(AttentionActivity.class);
+        waitFor("the followed person", () -> find(root(list), "姓名：赵六") != null);
+        ((android.view.View) find(root(list), "姓名：赵六").getParent().getParent()).performClick();
+        final AttentionDetailActivity detail = next(AttentionDetailActivity.class);
+        waitFor("the check-in", () -> find(root(detail), "最近干啥: 在县城打零工") != null);
+        assertTrue(texts(root(detail)).containsAll(java.util.Arrays.asList("收入来源: 工地工资",
+                "见证人姓名: 赵大", "见证人电话: 13900000009", "最近有无被公安人处分: 无",
+                "签到地址: 合阳县城关街道凤凰路")));
+    }
+
+    @Test
+    public void menu6AdmitsOnlyEnabledFocusPersonsAndFocusPolice() {
+        MainActivity main = signIn("13800000001");
+        openMenu6(main);
+        assertEquals("暂无权限", latestToast());
+        assertNull(nextIntent());
+        settleHome(main);
+
+        // type "0" but not enabled as a focus person
+        ShadowToast.reset();
+        Constants.sUserEntity.setType("0");
+        Constants.sUserEntity.setIsFocusPeople(0);
+        Constants.sUserEntity.setIsFocusPolice(1);
+        openMenu6(main);
+        assertEquals("暂无权限", latestToast());
+        assertNull(nextIntent());
+
+        // an enabled focus person with no details flag goes to check in
+        ShadowToast.reset();
+        Constants.sUserEntity.setIsFocusPeople(1);
+        Constants.sUserEntity.setIsuserDetails(null);
+        openMenu6(main);
+        next(SignInActivity.class);
+        assertNull(latestToast());
+    }
+}
