@@ -58,7 +58,10 @@ public abstract class BaseRefreshModel<T> extends BaseViewModel {
         }
     }
 
-    void refresh() {
+    /**
+     * Loads page 1 again and replaces the rows (also for a model that reloads itself).
+     */
+    public void refresh() {
         mRefreshing = true;
         onRefresh();
     }

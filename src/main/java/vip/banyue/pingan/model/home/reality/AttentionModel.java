@@ -32,12 +32,12 @@ public class AttentionModel extends BaseRefreshModel<AttentionEntity> {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Subscription is tied to the model through addDisposable. The reload uses the current
-        // mPage, not page 1.
+        // Subscription is tied to the model through addDisposable. The reload starts again at
+        // page 1 and replaces the rows, so a change shows on whichever page it was made.
         addDisposable(RxBus.getDefault().toObservable(AttentionEvent.class).subscribe(new Consumer<AttentionEvent>() {
             @Override
             public void accept(AttentionEvent attentionEvent) throws Exception {
-                getCastList();
+                refresh();
             }
         }));
     }

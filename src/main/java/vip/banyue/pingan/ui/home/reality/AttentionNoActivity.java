@@ -76,11 +76,13 @@ public class AttentionNoActivity extends BaseActivity<LayoutRecycleviewBinding, 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 List<AttentionEntity> list = mViewModel.mListObservableField.get();
-                // On a null or empty list the old rows are kept and only the tip is shown. The tip
-                // is never hidden again here, even if a later list has data.
+                // On a null or empty list the rows are cleared (a claim may take the last one) and
+                // the tip is shown. The tip is never hidden again here, even if a later list has
+                // data.
                 if(list!=null && !list.isEmpty()){
                     mBaseQuickAdapter.setNewData(list);
                 }else{
+                    mBaseQuickAdapter.setNewData(list);
                     mViewBinding.tvTip.setVisibility(View.VISIBLE);
                     mViewBinding.tvTip.setText("暂无数据");
                 }

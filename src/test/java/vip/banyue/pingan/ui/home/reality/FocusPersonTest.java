@@ -2,6 +2,7 @@ package vip.banyue.pingan.ui.home.reality;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -71,6 +72,15 @@ public class FocusPersonTest extends FocusTestBase {
         next(SignInActivity.class);
         assertTrue(reg.isFinishing());
         assertEquals("1", Constants.sUserEntity.getIsuserDetails());
+        // A new start (a new process: no user in memory) reads the user from the server again,
+        // and menu 6 still goes to check in
+        main.finish();
+        Constants.sUserEntity = null;
+        launch();
+        main = next(MainActivity.class);
+        settleHome(main);
+        openMenu6(main);
+        next(SignInActivity.class);
 
         // The police finds the new file among the persons nobody follows, claims it and opens it
         main = switchUser(main, POLICE);
@@ -82,13 +92,17 @@ public class FocusPersonTest extends FocusTestBase {
         assertTrue(texts(root(found)).containsAll(java.util.Arrays.asList(
                 "身份证号：610524199003030033", "地址：陕西省 西安市 新城区")));
         click(found, "认领");
-        waitFor("the claim", () -> find(root(found), "暂无数据") != null);
+        waitFor("the claimed person to leave the results", () -> find(root(found), "姓名：王五") == null);
+        assertEquals(View.VISIBLE, find(root(found), "暂无数据").getVisibility());
         back(found);
         back(list);
         openMenu6(main);
         final AttentionActivity list2 = next(AttentionActivity.class);
-        waitFor("the claimed row", () -> find(root(list2), "姓名：王五") != null);
-        ((android.view.View) find(root(list2), "姓名：王五").getParent().getParent()).performClick();
+        // 王五 follows the 21 persons already followed, on the second page
+        waitFor("the first page", () -> row(list2, "赵六") != null);
+        scrollToEnd(list2);
+        waitFor("the claimed row", () -> row(list2, "王五") != null);
+        row(list2, "王五").performClick();
         AttentionDetailActivity detail = next(AttentionDetailActivity.class);
         List<String> shown = texts(root(detail));
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("姓名：王五",
@@ -125,8 +139,8 @@ public class FocusPersonTest extends FocusTestBase {
         main = switchUser(main, POLICE);
         openMenu6(main);
         final AttentionActivity list = next(AttentionActivity.class);
-        waitFor("the followed person", () -> find(root(list), "姓名：赵六") != null);
-        ((android.view.View) find(root(list), "姓名：赵六").getParent().getParent()).performClick();
+        waitFor("the followed person", () -> row(list, "赵六") != null);
+        row(list, "赵六").performClick();
         final AttentionDetailActivity detail = next(AttentionDetailActivity.class);
         waitFor("the check-in", () -> find(root(detail), "最近干啥: 在县城打零工") != null);
         assertTrue(texts(root(detail)).containsAll(java.util.Arrays.asList("收入来源: 工地工资",

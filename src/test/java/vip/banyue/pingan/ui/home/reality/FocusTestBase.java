@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -187,6 +188,27 @@ abstract class FocusTestBase extends AppTestBase {
         EditText box = list.findViewById(R.id.et_search);
         box.setText(key);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list row that shows this person's name, scrolled into view; null when no row does. */
+    static View row(Activity activity, String name) {
+        RecyclerView rows = first(root(activity), RecyclerView.class);
+        TextView tv = find(root(activity), "姓名：" + name);
+        for (int i = 0; tv == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            tv = find(root(activity), "姓名：" + name);
+        }
+        return tv == null ? null : (View) tv.getParent().getParent();
+    }
+
+    /** Scrolls a list to its end, which loads its next page. */
+    static void scrollToEnd(Activity activity) {
+        RecyclerView rows = first(root(activity), RecyclerView.class);
+        rows.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
