@@ -62,7 +62,10 @@ public abstract class BaseRefreshModel<T> extends BaseViewModel {
         mRefreshing = true;
     }
 
-    void refresh() {
+    /**
+     * Loads page 1 again and replaces the rows (also for a model that reloads itself).
+     */
+    public void refresh() {
         mRefreshing = true;
         onRefresh();
     }
