@@ -79,6 +79,27 @@ public class ApiStubServer {
         }
     }
 
+    /** Publishes a news article; it heads the news list. */
+    public void addNews(String title, String doctor, String content) {
+        synchronized (mState) {
+            mState.addNews(title, doctor, content);
+        }
+    }
+
+    /** Replaces the version record that the version check compares with the app's version code. */
+    public void setVersion(int versionNo, String versionContent, String picAddress) {
+        synchronized (mState) {
+            mState.setVersion(versionNo, versionContent, picAddress);
+        }
+    }
+
+    /** The last position ("lng,lat") uploaded for the user, or null. */
+    public String getLastPosition(String userId) {
+        synchronized (mState) {
+            return mState.lastPosition(userId);
+        }
+    }
+
     /** The verification code last sent to the phone (also printed on the console), or null. */
     public String getCode(String phone) {
         synchronized (mState) {

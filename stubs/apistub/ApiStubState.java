@@ -208,6 +208,8 @@ class ApiStubState {
                 JsonObject l = record(user);
                 l.addProperty("address", str(p, "address"));
                 l.addProperty("addressDe", str(p, "addressDe"));
+                // 每个用户只保留最新位置
+                mLocations.removeIf(mine(user));
                 mLocations.add(l);
                 return null;
             }
@@ -410,6 +412,26 @@ class ApiStubState {
             throw new IllegalArgumentException("no user " + userId);
         }
         return message(userId, 2, 1, text).get("msgId").getAsInt();
+    }
+
+    void addNews(String title, String doctor, String content) {
+        JsonObject n = new JsonObject();
+        n.addProperty("title", title);
+        n.addProperty("doctor", doctor);
+        n.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        n.addProperty("content", content);
+        mNews.add(0, n);
+    }
+
+    void setVersion(int versionNo, String versionContent, String picAddress) {
+        mVersion.addProperty("versionNo", versionNo);
+        mVersion.addProperty("versionContent", versionContent);
+        mVersion.addProperty("picAddress", picAddress);
+    }
+
+    String lastPosition(String userId) {
+        JsonObject l = first(mLocations, x -> userId.equals(str(x, "userId")));
+        return l == null ? null : str(l, "address");
     }
 
     String code(String phone) {
