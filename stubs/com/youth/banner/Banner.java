@@ -134,6 +134,8 @@ public class Banner extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // 在列表中被回收再绑定时 start() 发生在脱离窗口期间，页面要等重新布局才生成
+        mViewPager.requestLayout();
         startAutoPlay();
     }
 

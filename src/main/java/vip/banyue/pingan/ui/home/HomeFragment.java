@@ -40,6 +40,8 @@ public class HomeFragment extends BaseRefreshFragment<NewsAdapter,ViewDataBindin
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 mAdapter.setBannerEntities(mViewModel.bannerLists.get());
+                // 头部重新绑定才显示（四个请求先后不定）
+                mAdapter.notifyItemChanged(0);
             }
         });
         //跑马灯观察者
@@ -48,6 +50,7 @@ public class HomeFragment extends BaseRefreshFragment<NewsAdapter,ViewDataBindin
             public void onPropertyChanged(Observable observable, int i) {
                 // The whole marquee list is replaced on every change, just like the banners.
                 mAdapter.setMessageEntities(mViewModel.messageLists.get());
+                mAdapter.notifyItemChanged(0);
             }
         });
     }
