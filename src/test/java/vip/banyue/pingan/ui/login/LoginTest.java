@@ -53,6 +53,7 @@ public class LoginTest extends AppTestBase {
                 return !"请输入验证码".equals(latestToast());
             }
         });
+        assertEquals("验证码错误", latestToast());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", SPUtils.getInstance().getString(SPConstant.TOKEN));
