@@ -8,15 +8,11 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
 
 import vip.banyue.pingan.host.StartConfigurationStrategy;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (mvn test -Dtest=StartApp): the manifest's Application, then the
@@ -32,21 +28,10 @@ public class StartApp extends AppTestBase {
         Activity launch = launch();
         System.out.println(launch.getClass().getSimpleName() + " shows: " + texts(launch.getWindow().getDecorView()));
         final Intent[] intent = new Intent[1];
-        waitFor("the next screen", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return intent[0] != null;
-            }
-        });
+        waitFor("the next screen", () -> (intent[0] = nextIntent()) != null);
         Class<? extends Activity> cls = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
         Activity screen = Robolectric.buildActivity(cls, intent[0]).setup().get();
-        waitFor("the screen", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return true;
-            }
-        });
+        waitFor("the screen", () -> true);
         View root = screen.getWindow().getDecorView();
         System.out.println(cls.getSimpleName() + " shows: " + texts(root));
         if (StartConfigurationStrategy.hasNativeGraphics()) {

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
+import android.os.Environment;
 import android.os.SystemClock;
 
 import com.allenliu.versionchecklib.v2.ui.VersionFileProvider;
@@ -19,10 +19,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.TimeUnit;
 
+import vip.banyue.pingan.AppTestBase;
 import vip.banyue.pingan.app.config.Constants;
-import vip.banyue.pingan.ui.JobSteps;
 import vip.banyue.pingan.ui.MainActivity;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -31,11 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class BackgroundTest extends JobSteps {
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
-    }
+public class BackgroundTest extends AppTestBase {
 
     static Location fix(double lng, double lat) {
         Location l = new Location(LocationManager.GPS_PROVIDER);
@@ -86,7 +81,7 @@ public class BackgroundTest extends JobSteps {
         main.finish();
 
         byte[] apk = "PK-new-version".getBytes(StandardCharsets.UTF_8);
-        mServer.setVersion(2, "1. 新增挪车服务\n2. 修复已知问题", upload(mServer.getUrl(), "pingan-2.apk", apk));
+        mServer.setVersion(2, "1. 新增挪车服务\n2. 修复已知问题", upload(file(Environment.DIRECTORY_DOCUMENTS, "pingan-2.apk", apk)));
         launch();
         next(MainActivity.class);
         waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);

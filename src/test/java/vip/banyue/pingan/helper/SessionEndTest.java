@@ -10,10 +10,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Arrays;
 
 import vip.banyue.common.utils.SPUtils;
+import vip.banyue.pingan.AppTestBase;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.app.config.Constants;
 import vip.banyue.pingan.app.config.SPConstant;
-import vip.banyue.pingan.ui.JobSteps;
 import vip.banyue.pingan.ui.MainActivity;
 import vip.banyue.pingan.ui.login.LoginActivity;
 import vip.banyue.pingan.ui.me.SettingActivity;
@@ -22,16 +22,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-public class SessionEndTest extends JobSteps {
+public class SessionEndTest extends AppTestBase {
 
     @Test
     public void aCallTheServerAnswersWith412EndsTheSessionAndOpensLogin() throws Exception {
         MainActivity main = signIn("13800000001");
         SettingActivity setting = settings(main);
         // the session ends on the server (signed out elsewhere): it no longer knows the token
-        assertEquals(200, call(mServer.getUrl() + "/user/logout", token(), "{}").get("code").getAsInt());
+        assertEquals(200, call(token(), "/user/logout", "{}").get("code").getAsInt());
 
-        tapRow(setting.getWindow().getDecorView(), "昵称");
+        tap(setting, "昵称");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et_username)).setText("张三丰");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,6 +1,5 @@
 package vip.banyue.pingan.ui.home;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,15 +10,14 @@ import android.widget.TextView;
 import com.oushangfeng.marqueelayout.MarqueeLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import vip.banyue.pingan.AppTestBase;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.app.config.Constants;
-import vip.banyue.pingan.ui.JobSteps;
 import vip.banyue.pingan.ui.MainActivity;
 import vip.banyue.pingan.ui.common.WebActivity;
 import vip.banyue.pingan.ui.home.news.NewsActivity;
@@ -30,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class HomeFeedTest extends JobSteps {
+public class HomeFeedTest extends AppTestBase {
 
     /** The home page's list, once its first page of news is there. */
     static RecyclerView homeList(MainActivity main) {
@@ -48,10 +46,6 @@ public class HomeFeedTest extends JobSteps {
         return (ViewPager) ((ViewGroup) list.getChildAt(0).findViewById(R.id.banner)).getChildAt(0);
     }
 
-    static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void feedShowsBannersNoticesAndNewsAndLoadsMoreWhileTheServerHasPages() {
         // 5 seeded + 16 = 21 articles: a full page of 20, then one more
@@ -64,7 +58,7 @@ public class HomeFeedTest extends JobSteps {
         assertEquals(Arrays.asList("新闻资讯", "更多", "通报16", "合阳县公安局"), texts(list.getChildAt(1)).subList(0, 4));
         assertEquals(1 + 20, list.getAdapter().getItemCount());
 
-        list.scrollBy(0, 100000);
+        scrollToEnd(list);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 1 + 21);
     }
 
@@ -97,7 +91,7 @@ public class HomeFeedTest extends JobSteps {
         waitFor("the user's rights", () -> Constants.sUserEntity != null);
         List<String> screens = new ArrayList<>();
         for (String entry : Arrays.asList("全民追逃", "有奖举报", "挪车服务", "行业登记", "涉警上报", "重点关注", "客服中心", "网上警务大厅")) {
-            withText(header, entry).performClick();
+            tap(header, entry);
             screens.add(nextIntent().getComponent().getShortClassName());
         }
         assertEquals(Arrays.asList(".ui.home.pursuit.PursuitActivity", ".ui.home.report.ReportActivity",
@@ -106,7 +100,7 @@ public class HomeFeedTest extends JobSteps {
                 ".ui.im.ImActivity", ".ui.common.WebActivity"), screens);
 
         // entry 8: the service hall in the web screen
-        withText(header, "网上警务大厅").performClick();
+        tap(header, "网上警务大厅");
         WebActivity web = next(WebActivity.class);
         assertEquals(SERVICE_HALL, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }

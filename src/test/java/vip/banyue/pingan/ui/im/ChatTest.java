@@ -1,7 +1,6 @@
 package vip.banyue.pingan.ui.im;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -24,7 +23,6 @@ import vip.banyue.pingan.app.config.BundleConstant;
 import vip.banyue.pingan.entity.ImEntity;
 import vip.banyue.pingan.ui.MainActivity;
 import vip.banyue.pingan.ui.common.VideoActivity;
-import vip.banyue.pingan.ui.me.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,13 +38,13 @@ public class ChatTest extends AppTestBase {
 
     private static String last(ImActivity im) {
         List<ImEntity> list = messages(im);
-        return list.isEmpty() ? null : list.get(list.size() - 1).getMsgContent();
+        return list.isEmpty() ? null : last(list).getMsgContent();
     }
 
     /** The side that shows this text on screen: ll_left (service) or ll_right (me), else 0. */
     private static int side(ImActivity im, String text) {
-        Steps.frame(im);
-        View view = Steps.withText(im.findViewById(R.id.recycleview), text);
+        frame(root(im));
+        View view = withText(im.findViewById(R.id.recycleview), text);
         while (view != null && view.getId() != R.id.ll_left && view.getId() != R.id.ll_right) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -61,11 +59,11 @@ public class ChatTest extends AppTestBase {
     /** Polls (the clock moves a second at a time) until the text is the newest message. */
     private static void pollUntilNewest(ImActivity im, String text) throws InterruptedException {
         for (int i = 0; i < 10 && !text.equals(last(im)); i++) {
-            Steps.advance(1000);
+            idle(1000);
             // 两次请求在后台完成，结果回到主线程
             for (int j = 0; j < 25 && !text.equals(last(im)); j++) {
                 Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
             }
         }
         assertEquals(text, last(im));
@@ -74,7 +72,7 @@ public class ChatTest extends AppTestBase {
     /** A finger drags the list down a little and lets go: the list settles at its top. */
     private static void dragToTop(RecyclerView list) {
         list.scrollToPosition(0);
-        Steps.frame((ImActivity) list.getContext());
+        frame(list);
         long t = SystemClock.uptimeMillis();
         float x = list.getWidth() / 2f;
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
@@ -132,15 +130,15 @@ public class ChatTest extends AppTestBase {
 
     @Test
     public void anImageAndAVideoGoThroughThePickerAndTheUploadAndOpenWhenTapped() throws Exception {
-        File photo = Steps.png("IMG_0001.png");
-        File clip = Steps.video("VID_0001.mp4");
+        File photo = png("IMG_0001.png");
+        File clip = video("VID_0001.mp4");
         final ImActivity im = openChat(signIn("13800000001"));
 
         // 添加 → 发送图片：选图、压缩、上传，再作为类型 2 发出
         im.findViewById(R.id.iv_add).performClick();
         assertEquals(View.VISIBLE, im.findViewById(R.id.ll_op).getVisibility());
-        Steps.tap(im.findViewById(R.id.ll_op), "发送图片");
-        Steps.pick(im, ImagePickerActivity.class, photo);
+        tap(im.findViewById(R.id.ll_op), "发送图片");
+        pick(im, ImagePickerActivity.class, photo);
         assertEquals("正在发送...", latestToast());
         waitFor("the image message", () -> messages(im).size() == 1);
         ImEntity image = messages(im).get(0);
@@ -148,15 +146,15 @@ public class ChatTest extends AppTestBase {
         assertTrue(image.getMsgContent(), image.getMsgContent().startsWith(mServer.getUrl() + "/files/"));
 
         // 发送视频：不压缩，上传后作为类型 4 发出
-        Steps.tap(im.findViewById(R.id.ll_op), "发送视频");
-        Steps.pick(im, ImagePickerActivity.class, clip);
+        tap(im.findViewById(R.id.ll_op), "发送视频");
+        pick(im, ImagePickerActivity.class, clip);
         waitFor("the video message", () -> messages(im).size() == 2);
         ImEntity video = messages(im).get(1);
         assertEquals(4, video.getMsgType());
         assertTrue(video.getMsgContent(), video.getMsgContent().endsWith("/VID_0001.mp4"));
 
         // 右侧显示：图片无播放图标，视频有
-        Steps.frame(im);
+        frame(root(im));
         RecyclerView list = im.findViewById(R.id.recycleview);
         View imageRow = list.getLayoutManager().findViewByPosition(0);
         View videoRow = list.getLayoutManager().findViewByPosition(1);

@@ -34,7 +34,7 @@ public class RouteOnlyScreensTest extends AppTestBase {
         assertTrue(texts(industries.getWindow().getDecorView()).contains("我的登记信息"));
         final RecyclerView list = industries.findViewById(R.id.recycleview);
         waitFor("the three rows", () -> list.getAdapter().getItemCount() == 3);
-        Steps.frame(industries);
+        frame(root(industries));
         assertEquals(3, list.getChildCount());
         assertEquals(3, Collections.frequency(texts(list), "商户名称："));
         assertEquals(View.GONE, industries.findViewById(R.id.tv_tip).getVisibility());
@@ -42,7 +42,7 @@ public class RouteOnlyScreensTest extends AppTestBase {
         // 加载函数为空：列表一直没有行
         ARouter.getInstance().build("/home/police/record/pager").navigation();
         PoliceRecordActivity records = next(PoliceRecordActivity.class);
-        Steps.advance(1000);
+        idle(1000);
         assertTrue(texts(records.getWindow().getDecorView()).contains("全民追逃"));
         assertEquals(0, ((RecyclerView) records.findViewById(R.id.recycleview)).getAdapter().getItemCount());
 

@@ -2,7 +2,6 @@ package vip.banyue.pingan.ui.home.menu;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -25,7 +24,6 @@ import vip.banyue.pingan.ui.home.industry.IndustryActivity;
 import vip.banyue.pingan.ui.home.industry.IndustryDetailActivity;
 import vip.banyue.pingan.ui.home.industry.VisitorRegActivity;
 import vip.banyue.pingan.widget.EmployeRecycleView;
-import vip.banyue.pingan.widget.ImageUploadView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,10 +35,10 @@ public class IndustryTest extends HomeMenuTestBase {
     @Test
     public void businessRegistrationStoresOwnerPlacePhotosAndEmployeesThenShowsAsMine() throws Exception {
         grantPictures();
-        File shop = png("shop.png", Color.RED);
-        File owner = png("owner.png", Color.BLUE);
-        File place = png("place.png", Color.GREEN);
-        File staff = png("staff.png", Color.GRAY);
+        File shop = png("shop.png");
+        File owner = png("owner.png");
+        File place = png("place.png");
+        File staff = png("staff.png");
         openMenu("13800000001", "行业登记");
         IndustryActivity industry = next(IndustryActivity.class);
         tap(industry, "商户登记");
@@ -54,9 +52,9 @@ public class IndustryTest extends HomeMenuTestBase {
         chooseCity(1, 4);
         assertEquals(R.id.tv_address, view(reg, "陕西省 渭南市 合阳县").getId());
         type(reg, "请输入详细地址", "城关街道凤凰路8号");
-        String shopUrl = upload(reg, R.id.iuv_pic, shop);
-        String ownerUrl = upload(reg, R.id.iuv_person, owner);
-        String placeUrl = upload(reg, R.id.iuv_place, place);
+        String shopUrl = uploadInto(reg, R.id.iuv_pic, shop);
+        String ownerUrl = uploadInto(reg, R.id.iuv_person, owner);
+        String placeUrl = uploadInto(reg, R.id.iuv_place, place);
 
         tap(reg, "添加员工");
         final EmployeesAddActivity add = next(EmployeesAddActivity.class);
@@ -64,9 +62,9 @@ public class IndustryTest extends HomeMenuTestBase {
         type(add, "请输入员工姓名", "李四");
         type(add, "请输入员工手机号码", "13800000011");
         type(add, "请输入员工身份证号码", "610524199001010022");
-        String staffUrl = upload(add, R.id.imageUploadView, staff);
+        String staffUrl = uploadInto(add, R.id.imageUploadView, staff);
         add.findViewById(R.id.tv_add).performClick();
-        waitFor("the cleared form", () -> text(add, R.id.et_name).isEmpty());
+        waitFor("the cleared form", () -> text(root(add), R.id.et_name).isEmpty());
         type(add, "请输入员工姓名", "王五");
         type(add, "请输入员工手机号码", "13800000012");
         add.findViewById(R.id.tv_submit).performClick();
@@ -134,7 +132,7 @@ public class IndustryTest extends HomeMenuTestBase {
     @Test
     public void visitorRegistrationStoresTheVisitorWithAPhoto() throws Exception {
         grantPictures();
-        File face = png("visitor.png", Color.YELLOW);
+        File face = png("visitor.png");
         openMenu("13800000001", "行业登记");
         IndustryActivity industry = next(IndustryActivity.class);
         tap(industry, "访客登记");
@@ -142,7 +140,7 @@ public class IndustryTest extends HomeMenuTestBase {
         type(visitor, "请输入访客姓名", "钱八");
         type(visitor, "请输入访客手机号码", "13800000031");
         type(visitor, "请输入访客身份证号码", "610524199505050033");
-        String faceUrl = upload(visitor, R.id.imageUploadView, face);
+        String faceUrl = uploadInto(visitor, R.id.imageUploadView, face);
         visitor.findViewById(R.id.tv_submit).performClick();
         waitForToast("提交成功");
         assertTrue(visitor.isFinishing());
@@ -168,10 +166,10 @@ public class IndustryTest extends HomeMenuTestBase {
 
         tap(detail, "编辑");
         BusinessRegActivity edit = next(BusinessRegActivity.class);
-        assertEquals("合阳县好运来宾馆", text(edit, R.id.et_name));
-        assertEquals("610524198001010055", text(edit, R.id.et_idCard));
-        assertEquals("陕西省 渭南市 合阳县", text(edit, R.id.tv_address));
-        assertEquals("城关街道凤凰路12号", text(edit, R.id.et_detailedAddress));
+        assertEquals("合阳县好运来宾馆", text(root(edit), R.id.et_name));
+        assertEquals("610524198001010055", text(root(edit), R.id.et_idCard));
+        assertEquals("陕西省 渭南市 合阳县", text(root(edit), R.id.tv_address));
+        assertEquals("城关街道凤凰路12号", text(root(edit), R.id.et_detailedAddress));
         view(edit, "周八");
         ((EditText) edit.findViewById(R.id.et_name)).setText("合阳县好运来酒店");
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13800000055");
@@ -186,16 +184,6 @@ public class IndustryTest extends HomeMenuTestBase {
         assertEquals("合阳县好运来酒店", str(stored.get(0), "merchantName"));
     }
 
-    /** Picks the file through the upload view's picker and waits for its URL. */
-    private static String upload(Activity activity, int viewId, File file) throws Exception {
-        final ImageUploadView view = activity.findViewById(viewId);
-        view.findViewById(R.id.imageView).performClick();
-        pick(activity, file);
-        waitFor("the upload of " + file.getName(), () -> view.getUploadUrl() != null);
-        assertTrue(view.getUploadUrl().endsWith("/" + file.getName()));
-        return view.getUploadUrl();
-    }
-
     /** Turns the city picker's wheels (province 0) to these city and district rows and confirms. */
     private static void chooseCity(int city, int district) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -203,7 +191,7 @@ public class IndustryTest extends HomeMenuTestBase {
         assertEquals(3, wheels.size());
         wheels.get(1).setValue(city);
         wheels.get(2).setValue(district);
-        find(dialog.getWindow().getDecorView(), "确定").performClick();
+        tap(dialog.getWindow().getDecorView(), "确定");
         assertFalse(dialog.isShowing());
     }
 

@@ -1,13 +1,12 @@
 package vip.banyue.pingan.ui.home.menu;
 
-import android.graphics.Color;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.io.File;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.ui.home.car.MoveCarActivity;
@@ -22,7 +21,7 @@ public class MoveCarTest extends HomeMenuTestBase {
     @Test
     public void moveCarRequestNeedsDetailsAndPlateAndGoesWithAPhoto() throws Exception {
         grantPictures();
-        File photo = png("car.png", Color.GRAY);
+        File photo = png("car.png");
         openMenu("13800000001", "挪车服务");
         MoveCarActivity car = next(MoveCarActivity.class);
         view(car, "挪车服务");
@@ -37,7 +36,7 @@ public class MoveCarTest extends HomeMenuTestBase {
         type(car, "请输入车牌号", "陕E12345");
         car.findViewById(R.id.iv_photo).performClick();
         choose("图片");
-        pick(car, photo);
+        pick(car, BGAPhotoPickerActivity.class, photo);
         final BGASortableNinePhotoLayout grid = car.findViewById(R.id.bga_images);
         waitFor("the upload", () -> grid.getData().size() == 1);
 

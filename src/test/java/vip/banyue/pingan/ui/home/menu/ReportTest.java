@@ -1,7 +1,5 @@
 package vip.banyue.pingan.ui.home.menu;
 
-import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -17,7 +15,9 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.ui.home.pursuit.PursuitActivity;
 import vip.banyue.pingan.ui.home.report.ReportActivity;
@@ -36,22 +36,22 @@ public class ReportTest extends HomeMenuTestBase {
     @Test
     public void clueOnAWantedPersonGoesWithItsCaseIdPhotosAndPosition() throws Exception {
         grantPictures();
-        File first = png("first.png", Color.RED);
-        File second = png("second.png", Color.BLUE);
+        File first = png("first.png");
+        File second = png("second.png");
         openMenu("13800000001", "全民追逃");
         PursuitActivity list = next(PursuitActivity.class);
         view(list, "性别：女");
         // 第二行：陈某某，案件 2
         View row = view(list, "姓名：陈某某");
-        while (find(row, "提供线索") == null) row = (View) row.getParent();
-        find(row, "提供线索").performClick();
+        while (withText(row, "提供线索") == null) row = (View) row.getParent();
+        tap(row, "提供线索");
 
         final ReportActivity report = next(ReportActivity.class);
         view(report, "线索提供");
         type(report, "请描述线索详情", "昨晚在城关街道见过此人");
         report.findViewById(R.id.iv_photo).performClick();
         choose("图片");
-        pick(report, first, second);
+        pick(report, BGAPhotoPickerActivity.class, first, second);
         assertTrue(ShadowToast.showedToast("正在上传..."));
         final BGASortableNinePhotoLayout grid = report.findViewById(R.id.bga_images);
         waitFor("both uploads", () -> grid.getData().size() == 2);
@@ -79,7 +79,7 @@ public class ReportTest extends HomeMenuTestBase {
     @Test
     public void rewardReportNeedsADescriptionAndGoesWithAVideoButNoCaseId() throws Exception {
         grantPictures();
-        File video = file(Environment.DIRECTORY_MOVIES, "clip.mp4", new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File video = video("clip.mp4");
         openMenu("13800000001", "有奖举报");
         ReportActivity report = next(ReportActivity.class);
         view(report, "有奖举报");
@@ -90,7 +90,7 @@ public class ReportTest extends HomeMenuTestBase {
         type(report, "请描述线索详情", "路口有人无证经营烟花爆竹");
         report.findViewById(R.id.iv_photo).performClick();
         choose("视频");
-        pick(report, video);
+        pick(report, ImagePickerActivity.class, video);
         waitForToast("视频上传成功");
         assertEquals(View.VISIBLE, report.findViewById(R.id.iv_photo).getVisibility());
 
@@ -109,14 +109,14 @@ public class ReportTest extends HomeMenuTestBase {
     @Test
     public void aPictureThatCannotBeReadStopsTheUploadsAfterIt() throws Exception {
         grantPictures();
-        File gone = png("gone.png", Color.RED);
-        File kept = png("kept.png", Color.GREEN);
+        File gone = png("gone.png");
+        File kept = png("kept.png");
         openMenu("13800000001", "有奖举报");
         ReportActivity report = next(ReportActivity.class);
         report.findViewById(R.id.iv_photo).performClick();
         choose("图片");
         // 选中后、上传前文件被删掉
-        pick(report, gone::delete, gone, kept);
+        pick(report, BGAPhotoPickerActivity.class, gone::delete, gone, kept);
         waitForToast("图片压缩失败");
         BGASortableNinePhotoLayout grid = report.findViewById(R.id.bga_images);
         assertEquals(0, grid.getData().size());

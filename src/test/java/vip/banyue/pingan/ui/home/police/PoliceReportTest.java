@@ -1,6 +1,5 @@
 package vip.banyue.pingan.ui.home.police;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -36,26 +34,26 @@ public class PoliceReportTest extends PoliceHubTestBase {
         MainActivity main = signIn("13800000001");
         click(main, R.id.tv_police);
         assertEquals("暂无权限", latestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextIntent());
     }
 
     @Test
     public void aReportWithLabelsPhotosAndCompanionsIsStoredAndItsRecordsOpen() throws Exception {
         PoliceInvolveActivity hub = openHub(signIn(POLICE));
         // another person's report, which the records for this ID number leave out
-        api("/case/pullCase", "{\"reportName\":\"别人\",\"reportIdCard\":\"610524000000000000\"}");
+        api(token(), "/case/pullCase", "{\"reportName\":\"别人\",\"reportIdCard\":\"610524000000000000\"}");
         tap(hub, "涉警上报");
         PoliceReportActivity form = next(PoliceReportActivity.class);
-        fill(form, "请输入姓名", "张某");
-        fill(form, "请输入手机号码", "13911112222");
-        fill(form, "请输入身份证号", "610524199001011234");
+        type(form, "请输入姓名", "张某");
+        type(form, "请输入手机号码", "13911112222");
+        type(form, "请输入身份证号", "610524199001011234");
         tap(form, "醉酒");
         tap(form, "盗窃");
-        fill(form, "其他标签", "酒驾");
+        type(form, "其他标签", "酒驾");
         int[] views = {R.id.iuv_header, R.id.iuv_car, R.id.iuv_tool, R.id.iuv_other};
         String[] urls = new String[4];
         for (int i = 0; i < 4; i++) {
-            urls[i] = upload(form, views[i], "report" + i + ".png");
+            urls[i] = uploadInto(form, views[i], png("report" + i + ".png"));
         }
 
         // 继续添加 checks each field in turn; 完成 takes the typed companion too
@@ -65,19 +63,19 @@ public class PoliceReportTest extends PoliceHubTestBase {
         assertEquals("请输入员工姓名", latestToast());
         click(peers, R.id.tv_add);
         assertEquals("请输入同行人姓名", latestToast());
-        fill(peers, "请输入同行人姓名", "李某");
+        type(peers, "请输入同行人姓名", "李某");
         click(peers, R.id.tv_add);
         assertEquals("请输入手机号码", latestToast());
-        fill(peers, "请输入同行人手机号码", "13922223333");
+        type(peers, "请输入同行人手机号码", "13922223333");
         click(peers, R.id.tv_add);
         assertEquals("请输入身份证", latestToast());
-        fill(peers, "请输入同行人身份证号", "610524199202025678");
-        String peerPhoto = upload(peers, R.id.imageUploadView, "peer.png");
+        type(peers, "请输入同行人身份证号", "610524199202025678");
+        String peerPhoto = uploadInto(peers, R.id.imageUploadView, png("peer.png"));
         click(peers, R.id.tv_add);
         assertEquals("", field(peers, "请输入同行人姓名").getText().toString());
-        fill(peers, "请输入同行人姓名", "王某");
-        fill(peers, "请输入同行人手机号码", "13933334444");
-        fill(peers, "请输入同行人身份证号", "610524199303039012");
+        type(peers, "请输入同行人姓名", "王某");
+        type(peers, "请输入同行人手机号码", "13933334444");
+        type(peers, "请输入同行人身份证号", "610524199303039012");
         click(peers, R.id.tv_submit);
         assertTrue(peers.isFinishing());
         assertTrue(texts(form.findViewById(R.id.peerRecycleView)).containsAll(Arrays.asList("李某", "13922223333", "王某")));
@@ -122,18 +120,18 @@ public class PoliceReportTest extends PoliceHubTestBase {
         PoliceReportActivity form = next(PoliceReportActivity.class);
         // the stand-in refuses a report without a name: the form stays, nothing opens
         click(form, R.id.tv_submit);
-        waitFor("the refusal", () -> "请输入姓名".equals(latestToast()));
+        waitForToast("请输入姓名");
         assertFalse(form.isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextIntent());
 
-        fill(form, "请输入姓名", "赵某");
-        fill(form, "请输入身份证号", "610524198808088888");
-        String url = upload(form, R.id.iuv_car, "draft.png");
+        type(form, "请输入姓名", "赵某");
+        type(form, "请输入身份证号", "610524198808088888");
+        String url = uploadInto(form, R.id.iuv_car, png("draft.png"));
         click(form, R.id.tv_peer);
         PoliceReportPeerActivity peers = next(PoliceReportPeerActivity.class);
-        fill(peers, "请输入同行人姓名", "钱某");
-        fill(peers, "请输入同行人手机号码", "13944445555");
-        fill(peers, "请输入同行人身份证号", "610524199404041111");
+        type(peers, "请输入同行人姓名", "钱某");
+        type(peers, "请输入同行人手机号码", "13944445555");
+        type(peers, "请输入同行人身份证号", "610524199404041111");
         click(peers, R.id.tv_submit);
         // closing runs the screen's finish() (Robolectric's back press marks it finished without it)
         form.finish();
@@ -150,10 +148,10 @@ public class PoliceReportTest extends PoliceHubTestBase {
     public void theRecordsPageThroughMyReportsAndARowOpensItsDetail() throws Exception {
         MainActivity main = signIn(POLICE);
         for (int i = 1; i <= 20; i++) {
-            api("/case/pullCase", "{\"reportName\":\"旧" + i + "\",\"reportIdCard\":\"6105240000000000" + i + "\"}");
+            api(token(), "/case/pullCase", "{\"reportName\":\"旧" + i + "\",\"reportIdCard\":\"6105240000000000" + i + "\"}");
         }
         String pic = mServer.getUrl() + "/files/0/car.png";
-        api("/case/pullCase", "{\"reportName\":\"周某\",\"reportPhone\":\"13955556666\","
+        api(token(), "/case/pullCase", "{\"reportName\":\"周某\",\"reportPhone\":\"13955556666\","
                 + "\"reportIdCard\":\"610524197707077777\",\"label\":\"醉酒,,盗窃\",\"carPic\":\"" + pic + "\","
                 + "\"positionDetail\":\"陕西省渭南市合阳县城关街道\","
                 + "\"colleaguesInfoList\":[{\"coName\":\"孙某\",\"coPhone\":\"13966667777\",\"coIdCard\":\"610524\"}]}");
@@ -181,14 +179,5 @@ public class PoliceReportTest extends PoliceHubTestBase {
         Intent preview = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(pic, preview.getStringExtra(ImagePreviewActivity.EXTRA_IMAGE));
-    }
-
-    /** Picks a new picture through the upload view's picker and waits for its URL. */
-    private static String upload(Activity activity, int viewId, final String name) throws Exception {
-        final ImageUploadView view = activity.findViewById(viewId);
-        view.findViewById(R.id.imageView).performClick();
-        pick(activity, picture(name));
-        waitFor("the upload of " + name, () -> view.getUploadUrl() != null && view.getUploadUrl().contains(name));
-        return view.getUploadUrl();
     }
 }

@@ -1,17 +1,16 @@
 package vip.banyue.pingan.ui.home.police;
 
-import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Arrays;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.ui.home.clues.CluesListActivity;
@@ -25,7 +24,6 @@ import vip.banyue.pingan.ui.me.MyGoldActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home menu 5: the ranking, and the bounty area (publish, hall with clues, my bounties).
@@ -36,7 +34,7 @@ public class RewardTest extends PoliceHubTestBase {
     public void theRankingListsUsersByGoldWithMedalsAndOpensMyGold() throws Exception {
         PoliceInvolveActivity hub = openHub(signIn(POLICE));
         // the citizen earns 10 gold with a report of his own
-        api(tokenOf("13800000001"), "/case/pullCase", "{\"reportName\":\"某\",\"reportIdCard\":\"610524\"}");
+        api(login("13800000001"), "/case/pullCase", "{\"reportName\":\"某\",\"reportIdCard\":\"610524\"}");
         tap(hub, "涉警排行榜");
         PoliceRankingActivity ranking = next(PoliceRankingActivity.class);
         RecyclerView list = ranking.findViewById(R.id.recycleview);
@@ -57,30 +55,29 @@ public class RewardTest extends PoliceHubTestBase {
 
     @Test
     public void aPublishedBountyIsStoredAndItsGoldDebited() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantPictures();
         PoliceInvolveActivity hub = openHub(signIn(POLICE));
         tap(hub, "悬赏专区");
         RewardActivity area = next(RewardActivity.class);
         assertTrue(title(area).contains("悬赏专区"));
         tap(area, "发布悬赏");
         RewardPublishActivity publish = next(RewardPublishActivity.class);
-        fill(publish, "请输入姓名", "通缉某");
-        fill(publish, "请输入联系电话", "13977778888");
-        fill(publish, "请输入身份证号", "610524198010109999");
+        type(publish, "请输入姓名", "通缉某");
+        type(publish, "请输入联系电话", "13977778888");
+        type(publish, "请输入身份证号", "610524198010109999");
         final BGASortableNinePhotoLayout photos = publish.findViewById(R.id.bga_images);
         // the grid's add cell is its last child
         photos.getChildAt(photos.getChildCount() - 1).performClick();
-        pick(publish, picture("bounty.png"));
+        pick(publish, BGAPhotoPickerActivity.class, png("bounty.png"));
         waitFor("the photo's upload", () -> photos.getData().size() == 1);
         String url = photos.getData().get(0);
 
         // the stand-in wants the gold: the form stays
         click(publish, R.id.tv_submit);
-        waitFor("the refusal", () -> "请输入悬赏金币".equals(latestToast()));
+        waitForToast("请输入悬赏金币");
         assertFalse(publish.isFinishing());
 
-        fill(publish, "请输入悬赏金币数", "50");
+        type(publish, "请输入悬赏金币数", "50");
         click(publish, R.id.tv_submit);
         waitFor("the bounty", () -> publish.isFinishing());
         assertEquals("提交成功", latestToast());
@@ -101,7 +98,7 @@ public class RewardTest extends PoliceHubTestBase {
     public void theHallPagesThroughOpenBountiesAndARowTakesAClueForThatCase() throws Exception {
         PoliceInvolveActivity hub = openHub(signIn(POLICE));
         for (int i = 1; i <= 21; i++) {
-            api("/case/rewardRelease", "{\"name\":\"在逃" + i + "\",\"caseIntegral\":\"1\"}");
+            api(token(), "/case/rewardRelease", "{\"name\":\"在逃" + i + "\",\"caseIntegral\":\"1\"}");
         }
         String caseId = page("/case/getCastList").get(0).getAsJsonObject().get("caseId").getAsString();
         tap(hub, "悬赏专区");
@@ -117,12 +114,12 @@ public class RewardTest extends PoliceHubTestBase {
 
         View newest = row(list, 0);
         assertTrue(texts(newest).containsAll(Arrays.asList("姓名：在逃21", "悬赏额：1金币")));
-        find(newest, "提供线索", false).performClick();
+        tap(newest, "提供线索");
         final ReportActivity report = next(ReportActivity.class);
         assertTrue(title(report).contains("线索提供"));
         click(report, R.id.tv_submit);
         assertEquals("请详细描述问题，以便相关部门了解情况", latestToast());
-        fill(report, "请描述线索详情", "在县城东街见过此人");
+        type(report, "请描述线索详情", "在县城东街见过此人");
         click(report, R.id.tv_submit);
         waitFor("the clue", () -> report.isFinishing());
         assertEquals("提交成功", latestToast());
@@ -134,9 +131,9 @@ public class RewardTest extends PoliceHubTestBase {
     @Test
     public void myBountiesShowTheirCluesWhichIAgreeToOrReject() throws Exception {
         PoliceInvolveActivity hub = openHub(signIn(POLICE));
-        api("/case/rewardRelease", "{\"name\":\"在逃某\",\"phone\":\"13988889999\",\"caseIntegral\":\"30\"}");
+        api(token(), "/case/rewardRelease", "{\"name\":\"在逃某\",\"phone\":\"13988889999\",\"caseIntegral\":\"30\"}");
         String caseId = page("/case/getMyCase").get(0).getAsJsonObject().get("caseId").getAsString();
-        String citizen = tokenOf("13800000001");
+        String citizen = login("13800000001");
         api(citizen, "/case/provideClues", "{\"caseId\":\"" + caseId + "\",\"clueDetails\":\"线索甲\",\"positionDetail\":\"甲地\"}");
         api(citizen, "/case/provideClues", "{\"caseId\":\"" + caseId + "\",\"clueDetails\":\"线索乙\"}");
 
@@ -149,7 +146,7 @@ public class RewardTest extends PoliceHubTestBase {
         waitRows(bounties, 1);
         View bounty = row(bounties, 0);
         assertTrue(texts(bounty).containsAll(Arrays.asList("姓名：在逃某", "悬赏额：30金币")));
-        find(bounty, "查看线索", false).performClick();
+        tap(bounty, "查看线索");
 
         CluesListActivity clues = next(CluesListActivity.class);
         RecyclerView list = clues.findViewById(R.id.recycleview);
@@ -161,9 +158,9 @@ public class RewardTest extends PoliceHubTestBase {
         assertTrue(texts(second).contains("线索乙"));
 
         first.findViewById(R.id.tv_agree).performClick();
-        waitFor("the agreement", () -> "已同意".equals(latestToast()));
+        waitForToast("已同意");
         second.findViewById(R.id.tv_reject).performClick();
-        waitFor("the rejection", () -> "已驳回".equals(latestToast()));
+        waitForToast("已驳回");
         List<JsonObject> stored = stored("clues");
         assertEquals(1, stored.get(0).getAsJsonObject().get("state").getAsInt());
         assertEquals(2, stored.get(1).getAsJsonObject().get("state").getAsInt());

@@ -1,16 +1,17 @@
 package vip.banyue.pingan.ui.home.reality;
 
 import android.content.Intent;
-import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.app.config.Constants;
@@ -27,48 +28,45 @@ public class FocusPersonTest extends FocusTestBase {
 
     @Test
     public void personFilesDetailsInTheCheckedOrderAndPoliceFindsTheFile() throws Exception {
-        grantStorageAndCamera();
-        writePicture("front.png", Color.RED);
-        writePicture("back.png", Color.BLUE);
+        grantPictures();
+        // the pickers list the newest first: back.png in cell 1, front.png in cell 2
+        File frontPng = png("front.png");
+        File backPng = png("back.png");
         MainActivity main = signIn("13800000003");
         openMenu6(main);
         final RegPersonActivity reg = next(RegPersonActivity.class);
 
-        click(reg, "提交");
+        tap(reg, "提交");
         assertEquals("请输入员工姓名", latestToast());
         type(reg, "请输入姓名", "王五");
-        click(reg, "提交");
+        tap(reg, "提交");
         assertEquals("请输入手机号码", latestToast());
         type(reg, "请输入手机号码", "13800000003");
-        click(reg, "提交");
+        tap(reg, "提交");
         assertEquals("请输入员工身份证号码", latestToast());
         type(reg, "请输入身份证号", "610524199003030033");
-        click(reg, "提交");
+        tap(reg, "提交");
         assertEquals("请选择居住地址", latestToast());
-        click(reg, "请选择所在地区");
+        tap(reg, "请选择所在地区");
         confirmPicker(0);
-        assertEquals("陕西省 西安市 新城区", find(root(reg), "陕西省 西安市 新城区").getText().toString());
+        assertEquals("陕西省 西安市 新城区", withText(root(reg), "陕西省 西安市 新城区").getText().toString());
         type(reg, "请输入详细地址", "城关街道9号");
-        click(reg, "提交");
+        tap(reg, "提交");
         assertEquals("请选择身份证正面", latestToast());
 
         final ImageUploadView front = reg.findViewById(R.id.imageUploadView1);
         final ImageUploadView back = reg.findViewById(R.id.imageUploadView2);
-        front.findViewById(R.id.imageView).performClick();
-        pickPicture(reg, 1);
-        waitFor("the front upload", () -> front.getUploadUrl() != null);
-        click(reg, "提交");
+        uploadInto(reg, R.id.imageUploadView1, backPng);
+        tap(reg, "提交");
         assertEquals("请选择身份证反面", latestToast());
-        back.findViewById(R.id.imageView).performClick();
-        pickPicture(reg, 2);
-        waitFor("the back upload", () -> back.getUploadUrl() != null);
+        uploadInto(reg, R.id.imageUploadView2, frontPng);
         final BGASortableNinePhotoLayout photos = reg.findViewById(R.id.bga_images);
-        first(photos, TextView.class, "+").performClick();
-        pickPicture(reg, 1);
+        tap(photos, "+");
+        pick(reg, BGAPhotoPickerActivity.class, backPng);
         waitFor("the photo upload", () -> photos.getData().size() == 1);
 
-        click(reg, "提交");
-        waitToast("提交成功");
+        tap(reg, "提交");
+        waitForToast("提交成功");
         next(SignInActivity.class);
         assertTrue(reg.isFinishing());
         assertEquals("1", Constants.sUserEntity.getIsuserDetails());
@@ -88,19 +86,19 @@ public class FocusPersonTest extends FocusTestBase {
         AttentionActivity list = next(AttentionActivity.class);
         search(list, "王五");
         final AttentionNoActivity found = next(AttentionNoActivity.class);
-        waitFor("the search result", () -> find(root(found), "姓名：王五") != null);
+        view(found, "姓名：王五");
         assertTrue(texts(root(found)).containsAll(java.util.Arrays.asList(
                 "身份证号：610524199003030033", "地址：陕西省 西安市 新城区")));
-        click(found, "认领");
-        waitFor("the claimed person to leave the results", () -> find(root(found), "姓名：王五") == null);
-        assertEquals(View.VISIBLE, find(root(found), "暂无数据").getVisibility());
+        tap(found, "认领");
+        waitFor("the claimed person to leave the results", () -> gone(root(found), "姓名：王五"));
+        assertEquals(View.VISIBLE, withText(root(found), "暂无数据").getVisibility());
         back(found);
         back(list);
         openMenu6(main);
         final AttentionActivity list2 = next(AttentionActivity.class);
         // 王五 follows the 21 persons already followed, on the second page
         waitFor("the first page", () -> row(list2, "赵六") != null);
-        scrollToEnd(list2);
+        scrollToEnd((RecyclerView) list2.findViewById(R.id.recycleview));
         waitFor("the claimed row", () -> row(list2, "王五") != null);
         row(list2, "王五").performClick();
         AttentionDetailActivity detail = next(AttentionDetailActivity.class);
@@ -122,8 +120,8 @@ public class FocusPersonTest extends FocusTestBase {
         openMenu6(main);
         SignInActivity sign = next(SignInActivity.class);
         // The form has no checks of its own: the server's refusal is shown and the form stays
-        click(sign, "提交签到");
-        waitToast("请输入近期情况");
+        tap(sign, "提交签到");
+        waitForToast("请输入近期情况");
         assertFalse(sign.isFinishing());
 
         type(sign, "请输入当前所在地址", "合阳县城关街道凤凰路");
@@ -132,8 +130,8 @@ public class FocusPersonTest extends FocusTestBase {
         type(sign, "请输入经济来源情况", "工地工资");
         type(sign, "请输入证明人姓名", "赵大");
         type(sign, "请输入证明人电话", "13900000009");
-        click(sign, "提交签到");
-        waitToast("提交成功");
+        tap(sign, "提交签到");
+        waitForToast("提交成功");
         assertTrue(sign.isFinishing());
 
         main = switchUser(main, POLICE);
@@ -142,7 +140,7 @@ public class FocusPersonTest extends FocusTestBase {
         waitFor("the followed person", () -> row(list, "赵六") != null);
         row(list, "赵六").performClick();
         final AttentionDetailActivity detail = next(AttentionDetailActivity.class);
-        waitFor("the check-in", () -> find(root(detail), "最近干啥: 在县城打零工") != null);
+        view(detail, "最近干啥: 在县城打零工");
         assertTrue(texts(root(detail)).containsAll(java.util.Arrays.asList("收入来源: 工地工资",
                 "见证人姓名: 赵大", "见证人电话: 13900000009", "最近有无被公安人处分: 无",
                 "签到地址: 合阳县城关街道凤凰路")));
