@@ -34,14 +34,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         mViewBinding = DataBindingUtil.inflate(getLayoutInflater(), initContentView(), null, false);
         mViewBinding.setVariable(BR.model, mViewModel);
         if (isShowTitleBar()) {
-            LinearLayout root = new LinearLayout(this);
-            root.setOrientation(LinearLayout.VERTICAL);
             mTitleBar = new CommonTitleBar(this);
-            root.addView(mTitleBar, new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(this, 48)));
-            root.addView(mViewBinding.getRoot(), new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-            setContentView(root);
+            setContentView(withTitleBar(mTitleBar, mViewBinding.getRoot()));
             if (isDisplayBack()) {
                 mTitleBar.getLeftImageButton().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -60,6 +54,18 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
         initViewConfig();
         initViewObservable();
         mViewModel.onCreate();
+    }
+
+    /**
+     * A vertical layout with the title bar (48dp high) above the content; BaseFragment uses it too.
+     */
+    static View withTitleBar(CommonTitleBar titleBar, View content) {
+        LinearLayout root = new LinearLayout(titleBar.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(titleBar, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(titleBar.getContext(), 48)));
+        root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        return root;
     }
 
     /**

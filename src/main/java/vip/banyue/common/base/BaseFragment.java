@@ -9,16 +9,15 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import vip.banyue.common.BR;
-import vip.banyue.common.utils.DisplayUtils;
 import vip.banyue.common.widget.titlebar.widget.CommonTitleBar;
 
 /**
  * Fragment counterpart of BaseActivity (a page of the main screen). The view is made in
  * onCreateView (initViewModel, layout and binding, title bar); onViewCreated then calls initData,
- * initViewConfig, initViewObservable and the model's onCreate. The title bar has no back button.
+ * initViewConfig, initViewObservable and the model's onCreate. The title bar has no back button
+ * and no title. No page model uses onStart/onStop, so only onDestroy is forwarded.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
@@ -35,16 +34,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         if (!isShowTitleBar()) {
             return mViewBinding.getRoot();
         }
-        LinearLayout root = new LinearLayout(getContext());
-        root.setOrientation(LinearLayout.VERTICAL);
         CommonTitleBar titleBar = new CommonTitleBar(getContext());
         titleBar.getLeftImageButton().setVisibility(View.GONE);
-        root.addView(titleBar, new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(getContext(), 48)));
-        root.addView(mViewBinding.getRoot(), new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setTitleBarInfo(titleBar);
-        return root;
+        return BaseActivity.withTitleBar(titleBar, mViewBinding.getRoot());
     }
 
     @Override
@@ -74,21 +66,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
     public boolean isShowTitleBar() {
         return true;
-    }
-
-    public void setTitleBarInfo(CommonTitleBar titleBar) {
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        mViewModel.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        mViewModel.onStop();
     }
 
     @Override

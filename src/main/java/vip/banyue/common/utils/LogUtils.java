@@ -1,26 +1,13 @@
 package vip.banyue.common.utils;
 
-import android.util.Log;
-
 /**
- * Debug log switch; Application turns it off for release builds.
+ * Debug log switch; Application turns it off at start. Nothing in the app logs through it.
  */
 public class LogUtils {
-
-    private static final String TAG = "pingan";
-
-    private static boolean sDebug;
 
     private LogUtils() {
     }
 
     public static void init(boolean debug) {
-        sDebug = debug;
-    }
-
-    public static void d(String message) {
-        if (sDebug) {
-            Log.d(TAG, message);
-        }
     }
 }

@@ -21,64 +21,32 @@ public class AttentionEntity implements Serializable {
         return focusId;
     }
 
-    public void setFocusId(int focusId) {
-        this.focusId = focusId;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getIdCard() {
         return idCard;
-    }
-
-    public void setIdCard(String idCard) {
-        this.idCard = idCard;
     }
 
     public String getCrimeType() {
         return crimeType;
     }
 
-    public void setCrimeType(String crimeType) {
-        this.crimeType = crimeType;
-    }
-
     public String getAddress() {
         return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
     }
 
     public String getDetailAddress() {
         return detailAddress;
     }
 
-    public void setDetailAddress(String detailAddress) {
-        this.detailAddress = detailAddress;
-    }
-
     public WitFocusOnPeopleInfo getWitFocusOnPeopleInfo() {
         return witFocusOnPeopleInfo;
-    }
-
-    public void setWitFocusOnPeopleInfo(WitFocusOnPeopleInfo witFocusOnPeopleInfo) {
-        this.witFocusOnPeopleInfo = witFocusOnPeopleInfo;
     }
 
     /**
@@ -94,24 +62,12 @@ public class AttentionEntity implements Serializable {
             return userPic;
         }
 
-        public void setUserPic(String userPic) {
-            this.userPic = userPic;
-        }
-
         public String getIdCardPositive() {
             return idCardPositive;
         }
 
-        public void setIdCardPositive(String idCardPositive) {
-            this.idCardPositive = idCardPositive;
-        }
-
         public String getIdCardBack() {
             return idCardBack;
-        }
-
-        public void setIdCardBack(String idCardBack) {
-            this.idCardBack = idCardBack;
         }
     }
 }

@@ -10,8 +10,4 @@ public class AuthStateEntity {
     public String getCertificationStatus() {
         return certificationStatus;
     }
-
-    public void setCertificationStatus(String certificationStatus) {
-        this.certificationStatus = certificationStatus;
-    }
 }

@@ -14,16 +14,8 @@ public class CityItemEntity {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<City> getCityList() {
         return cityList;
-    }
-
-    public void setCityList(List<City> cityList) {
-        this.cityList = cityList;
     }
 
     // 选择器显示的文字：省名
@@ -43,16 +35,8 @@ public class CityItemEntity {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<String> getArea() {
             return area;
-        }
-
-        public void setArea(List<String> area) {
-            this.area = area;
         }
     }
 }

@@ -17,47 +17,23 @@ public class CluesEntity {
         return clueId;
     }
 
-    public void setClueId(String clueId) {
-        this.clueId = clueId;
-    }
-
     public String getClueDetails() {
         return clueDetails;
-    }
-
-    public void setClueDetails(String clueDetails) {
-        this.clueDetails = clueDetails;
     }
 
     public String getPositionDetail() {
         return positionDetail;
     }
 
-    public void setPositionDetail(String positionDetail) {
-        this.positionDetail = positionDetail;
-    }
-
     public String getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
     }
 
     public String getNickName() {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getPics() {
         return pics;
-    }
-
-    public void setPics(String pics) {
-        this.pics = pics;
     }
 }

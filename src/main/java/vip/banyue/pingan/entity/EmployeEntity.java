@@ -16,10 +16,6 @@ public class EmployeEntity implements Serializable {
     private String detailedAddress;
     private String pic;
 
-    public String getMerchantName() {
-        return merchantName;
-    }
-
     public void setMerchantName(String merchantName) {
         this.merchantName = merchantName;
     }
@@ -54,10 +50,6 @@ public class EmployeEntity implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    public String getDetailedAddress() {
-        return detailedAddress;
     }
 
     public void setDetailedAddress(String detailedAddress) {

@@ -93,16 +93,8 @@ public class IndustryEntity implements Serializable {
         this.list = list;
     }
 
-    public String getPosition() {
-        return position;
-    }
-
     public void setPosition(String position) {
         this.position = position;
-    }
-
-    public String getPositionDetail() {
-        return positionDetail;
     }
 
     public void setPositionDetail(String positionDetail) {

@@ -14,15 +14,7 @@ public class PageRespEntity<T> {
         return hasNextPage;
     }
 
-    public void setHasNextPage(boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
-    }
-
     public List<T> getList() {
         return list;
-    }
-
-    public void setList(List<T> list) {
-        this.list = list;
     }
 }

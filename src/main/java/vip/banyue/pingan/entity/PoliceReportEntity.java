@@ -24,87 +24,43 @@ public class PoliceReportEntity implements Serializable {
         return reportName;
     }
 
-    public void setReportName(String reportName) {
-        this.reportName = reportName;
-    }
-
     public String getReportPhone() {
         return reportPhone;
-    }
-
-    public void setReportPhone(String reportPhone) {
-        this.reportPhone = reportPhone;
     }
 
     public String getReportIdCard() {
         return reportIdCard;
     }
 
-    public void setReportIdCard(String reportIdCard) {
-        this.reportIdCard = reportIdCard;
-    }
-
     public String getReportPic() {
         return reportPic;
-    }
-
-    public void setReportPic(String reportPic) {
-        this.reportPic = reportPic;
     }
 
     public String getCarPic() {
         return carPic;
     }
 
-    public void setCarPic(String carPic) {
-        this.carPic = carPic;
-    }
-
     public String getGongjPic() {
         return gongjPic;
-    }
-
-    public void setGongjPic(String gongjPic) {
-        this.gongjPic = gongjPic;
     }
 
     public String getOtherPic() {
         return otherPic;
     }
 
-    public void setOtherPic(String otherPic) {
-        this.otherPic = otherPic;
-    }
-
     public String getLabel() {
         return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 
     public String getPositionDetail() {
         return positionDetail;
     }
 
-    public void setPositionDetail(String positionDetail) {
-        this.positionDetail = positionDetail;
-    }
-
     public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public List<PeerEntity> getColleaguesInfos() {
         return colleaguesInfos;
-    }
-
-    public void setColleaguesInfos(List<PeerEntity> colleaguesInfos) {
-        this.colleaguesInfos = colleaguesInfos;
     }
 }

@@ -14,31 +14,15 @@ public class PursuitEntity {
         return caseId;
     }
 
-    public void setCaseId(String caseId) {
-        this.caseId = caseId;
-    }
-
     public String getIcon() {
         return icon;
-    }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getSex() {
         return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
     }
 }

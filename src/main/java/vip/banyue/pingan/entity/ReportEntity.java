@@ -15,39 +15,19 @@ public class ReportEntity {
         return clueId;
     }
 
-    public void setClueId(int clueId) {
-        this.clueId = clueId;
-    }
-
     public String getClueDetails() {
         return clueDetails;
-    }
-
-    public void setClueDetails(String clueDetails) {
-        this.clueDetails = clueDetails;
     }
 
     public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
-        this.createTime = createTime;
-    }
-
     public String getPositionDetail() {
         return positionDetail;
     }
 
-    public void setPositionDetail(String positionDetail) {
-        this.positionDetail = positionDetail;
-    }
-
     public String getPics() {
         return pics;
-    }
-
-    public void setPics(String pics) {
-        this.pics = pics;
     }
 }

@@ -26,48 +26,24 @@ public class UserEntity {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getUserId() {
         return userId;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
     }
 
     public String getNickName() {
         return nickName;
     }
 
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
-
     public String getUserIcon() {
         return userIcon;
-    }
-
-    public void setUserIcon(String userIcon) {
-        this.userIcon = userIcon;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getCertificationStatus() {
         return certificationStatus;
-    }
-
-    public void setCertificationStatus(String certificationStatus) {
-        this.certificationStatus = certificationStatus;
     }
 
     public String getType() {
@@ -80,10 +56,6 @@ public class UserEntity {
 
     public int getIsInvolved() {
         return isInvolved;
-    }
-
-    public void setIsInvolved(int isInvolved) {
-        this.isInvolved = isInvolved;
     }
 
     public int getIsFocusPeople() {
@@ -120,9 +92,5 @@ public class UserEntity {
 
     public int getUserIntegral() {
         return userIntegral;
-    }
-
-    public void setUserIntegral(int userIntegral) {
-        this.userIntegral = userIntegral;
     }
 }

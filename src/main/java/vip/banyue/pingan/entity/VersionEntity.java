@@ -13,23 +13,11 @@ public class VersionEntity {
         return update;
     }
 
-    public void setUpdate(boolean update) {
-        this.update = update;
-    }
-
     public String getVersionContent() {
         return versionContent;
     }
 
-    public void setVersionContent(String versionContent) {
-        this.versionContent = versionContent;
-    }
-
     public String getPicAddress() {
         return picAddress;
-    }
-
-    public void setPicAddress(String picAddress) {
-        this.picAddress = picAddress;
     }
 }

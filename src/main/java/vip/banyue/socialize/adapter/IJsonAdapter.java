@@ -1,12 +1,8 @@
 package vip.banyue.socialize.adapter;
 
 /**
- * JSON conversion the SDK uses for the platforms' answers; the app gives one with
- * SocialSDK.setJsonAdapter.
+ * JSON conversion for the SDK; the app gives one with SocialSDK.setJsonAdapter. Nothing in the app
+ * signs in or shares through the SDK, so no conversion is ever asked for.
  */
 public interface IJsonAdapter {
-
-    <T> T toObj(String json, Class<T> type);
-
-    String toJson(Object obj);
 }

@@ -25,9 +25,4 @@ public class FragmentPagerItemAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return mPages.size();
     }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mPages.get(position).getTitle();
-    }
 }

@@ -20,7 +20,7 @@ import vip.banyue.common.BR;
  */
 public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    private List mDatas;
+    private final List mDatas;
     private final List<Integer> mHeaderLayouts = new ArrayList<>();
     private final List<Object> mHeaderModels = new ArrayList<>();
     private BaseHandlerClickEvent mHandlerClick;
@@ -73,7 +73,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public int getItemCount() {
-        return mHeaderLayouts.size() + (mDatas == null ? 0 : mDatas.size());
+        return mHeaderLayouts.size() + mDatas.size();
     }
 
     /**

@@ -23,7 +23,8 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewModel> extends B
     @Override
     public void initViewConfig() {
         super.initViewConfig();
-        mWebBinding = findWebBinding(mViewBinding.getRoot());
+        // The included layout_base_web is the first child of the screen layout's root
+        mWebBinding = DataBindingUtil.getBinding(((ViewGroup) mViewBinding.getRoot()).getChildAt(0));
         setData();
     }
 
@@ -52,29 +53,7 @@ public abstract class BaseWebViewActivity<VM extends BaseWebViewModel> extends B
 
     @Override
     protected void onDestroy() {
-        if (mWebBinding != null) {
-            mWebBinding.webview.destroy();
-        }
+        mWebBinding.webview.destroy();
         super.onDestroy();
-    }
-
-    /**
-     * The binding of the included layout_base_web.
-     */
-    private static LayoutBaseWebBinding findWebBinding(View view) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (binding instanceof LayoutBaseWebBinding) {
-            return (LayoutBaseWebBinding) binding;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                LayoutBaseWebBinding found = findWebBinding(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

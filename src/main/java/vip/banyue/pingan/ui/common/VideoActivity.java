@@ -3,7 +3,6 @@ package vip.banyue.pingan.ui.common;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
@@ -32,12 +31,8 @@ public class VideoActivity extends AppCompatActivity {
         controller.setAnchorView(mVideoView);
         mVideoView.setMediaController(controller);
 
-        String url = getIntent().getStringExtra(BundleConstant.URL);
-        // 没有地址时只显示黑屏
-        if (!TextUtils.isEmpty(url)) {
-            mVideoView.setVideoURI(Uri.parse(url));
-            mVideoView.start();
-        }
+        mVideoView.setVideoURI(Uri.parse(getIntent().getStringExtra(BundleConstant.URL)));
+        mVideoView.start();
     }
 
     @Override

@@ -50,9 +50,6 @@ public class IDCardActivity extends BaseActivity<ActivityIdcardBinding, IDCardMo
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 AuthStateEntity entity = mViewModel.mAuthStateObservableField.get();
-                if (entity == null) {
-                    return;
-                }
                 // certificationStatus "1" 为已认证（已提交），其余为未认证
                 boolean certified = TextUtils.equals(entity.getCertificationStatus(), "1");
                 mViewBinding.tvTip.setText(certified ? "认证状态：已认证" : "认证状态：未认证，请上传身份证正反面照片");

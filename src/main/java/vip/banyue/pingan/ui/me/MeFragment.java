@@ -47,9 +47,6 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> {
             public void onPropertyChanged(Observable sender, int propertyId) {
                 mViewBinding.swipeRefreshLayout.setRefreshing(false);
                 UserEntity entity = mViewModel.mUserEntityObservableField.get();
-                if (entity == null) {
-                    return;
-                }
                 ImageHelper.load(mViewBinding.civLogo, entity.getUserIcon());
                 mViewBinding.tvName.setText(entity.getNickName());
                 // certificationStatus "1" 为已认证，其余为未认证

@@ -63,7 +63,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 VersionEntity entity = mViewModel.mVersionEntity.get();
-                if (entity != null && entity.isUpdate()) {
+                if (entity.isUpdate()) {
                     AllenVersionChecker.getInstance()
                             .downloadOnly(UIData.create()
                                     .setTitle("版本更新")
@@ -83,7 +83,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // 头像选择器返回的第一张图片直接上传
         if (resultCode == Activity.RESULT_OK && requestCode == SettingModel.PICKER_REQUEST_CODE) {
             List<String> paths = data.getStringArrayListExtra("selectItems");
-            if (paths != null && paths.size() > 0) {
+            if (paths.size() > 0) {
                 mViewModel.uploadFile(new File(paths.get(0)));
             }
         }

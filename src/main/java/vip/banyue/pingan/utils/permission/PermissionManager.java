@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Runtime permissions. request() answers onGranted at once when every permission is held;
  * otherwise it asks the user (through a small fragment that receives the answer) and then answers
- * onGranted, onDenied, or onDeniedForever when the system will not ask again.
+ * onGranted or onDenied.
  */
 public class PermissionManager {
 
@@ -67,24 +67,15 @@ public class PermissionManager {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            if (requestCode != REQUEST_CODE) {
-                return;
-            }
             boolean granted = grantResults.length > 0;
-            boolean forever = false;
-            for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
-                    if (!shouldShowRequestPermissionRationale(permissions[i])) {
-                        forever = true;
-                    }
                 }
             }
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (granted) {
                 mCallBack.onGranted();
-            } else if (forever) {
-                mCallBack.onDeniedForever();
             } else {
                 mCallBack.onDenied();
             }

@@ -18,15 +18,14 @@ import android.widget.TextView;
 import vip.banyue.common.utils.DisplayUtils;
 
 /**
- * Title bar built in code: a back button on the left, the title in the centre and an optional
- * text button on the right (hidden until setRightText). Clicks go to the OnTitleBarListener with
- * ACTION_LEFT_BUTTON or ACTION_RIGHT_TEXT. Its background is the theme's colorPrimary unless the
- * layout sets one; texts and icon are white.
+ * Title bar built in code: a back button on the left (BaseActivity gives it its click), the title
+ * in the centre and an optional text button on the right (hidden until setRightText), whose clicks
+ * go to the OnTitleBarListener as ACTION_RIGHT_TEXT. Its background is the theme's colorPrimary;
+ * texts and icon are white.
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
-    public static final int ACTION_LEFT_BUTTON = 2;
-    public static final int ACTION_RIGHT_TEXT = 3;
+    private static final int ACTION_RIGHT_TEXT = 3;
 
     private ImageButton mLeftImageButton;
     private TextView mCenterText;
@@ -43,11 +42,9 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
     }
 
     private void initViews(Context context) {
-        if (getBackground() == null) {
-            TypedArray a = context.obtainStyledAttributes(new int[]{android.support.v7.appcompat.R.attr.colorPrimary});
-            setBackgroundColor(a.getColor(0, Color.parseColor("#3F51B5")));
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(new int[]{android.support.v7.appcompat.R.attr.colorPrimary});
+        setBackgroundColor(a.getColor(0, Color.parseColor("#3F51B5")));
+        a.recycle();
         int padding = DisplayUtils.dip2px(context, 12);
 
         mLeftImageButton = new ImageButton(context);
@@ -59,7 +56,6 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
         }
         mLeftImageButton.setBackgroundColor(Color.TRANSPARENT);
         mLeftImageButton.setPadding(padding, 0, padding, 0);
-        mLeftImageButton.setOnClickListener(this);
         LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         leftParams.addRule(ALIGN_PARENT_LEFT);
         addView(mLeftImageButton, leftParams);
@@ -113,20 +109,15 @@ public class CommonTitleBar extends RelativeLayout implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (mListener == null) {
-            return;
-        }
-        if (v == mLeftImageButton) {
-            mListener.onClicked(v, ACTION_LEFT_BUTTON, null);
-        } else if (v == mRightTextView) {
+        if (mListener != null) {
             mListener.onClicked(v, ACTION_RIGHT_TEXT, null);
         }
     }
 
     public interface OnTitleBarListener {
         /**
-         * @param action ACTION_LEFT_BUTTON or ACTION_RIGHT_TEXT
-         * @param extra  not used by these two actions (null)
+         * @param action ACTION_RIGHT_TEXT (3)
+         * @param extra  not used by this action (null)
          */
         void onClicked(View v, int action, String extra);
     }
