@@ -1,8 +1,12 @@
 package vip.banyue.socialize.adapter;
 
 /**
- * JSON conversion for the SDK; the app gives one with SocialSDK.setJsonAdapter. Nothing in the app
- * signs in or shares through the SDK, so no conversion is ever asked for.
+ * JSON conversion the SDK uses for the platforms' answers; the app gives one with
+ * SocialSDK.setJsonAdapter.
  */
 public interface IJsonAdapter {
+
+    <T> T toObj(String json, Class<T> type);
+
+    String toJson(Object obj);
 }
