@@ -11,9 +11,6 @@ public class BaseObservable implements Observable {
 
     private List<OnPropertyChangedCallback> mCallbacks;
 
-    public BaseObservable() {
-    }
-
     @Override
     public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         synchronized (this) {

@@ -8,9 +8,6 @@ public class ObservableField<T> extends BaseObservable {
 
     private T mValue;
 
-    public ObservableField() {
-    }
-
     public T get() {
         return mValue;
     }

@@ -25,7 +25,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final WeakPropertyListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
@@ -37,11 +36,9 @@ public abstract class ViewDataBinding extends BaseObservable {
      * 包含本绑定的外层绑定（include 的情况），重绑交给它。
      */
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         // 这里不能调用可覆盖的方法：子类的字段还没有赋值
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
         mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -70,8 +67,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** 应用的绑定不观察 LiveData，没有要做的 */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /**
@@ -195,10 +192,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
                                     IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
-        if (!isRoot && getBinding(view) != null) {
-            // 已经属于别的绑定
-            return;
-        }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;

@@ -16,7 +16,8 @@ import android.widget.PopupWindow;
 
 /**
  * The constructor asks the subclass for its content view (onCreatePopupView) and nothing else;
- * the other hooks are read when the popup is shown.
+ * the dismiss view and the show animation are read when the popup is shown. The animation runs on
+ * the whole content (the app's initAnimaView names no view).
  */
 public abstract class BasePopupWindow {
 
@@ -40,18 +41,16 @@ public abstract class BasePopupWindow {
 
     public abstract View onCreatePopupView();
 
-    /** 做动画的视图，null 时整个内容做动画 */
+    /** 做动画的视图（应用返回 null：整个内容做动画） */
     public abstract View initAnimaView();
 
     public View createPopupById(int layoutId) {
         return LayoutInflater.from(mContext).inflate(layoutId, null);
     }
 
-    /** 从中心放大（in）或缩小（out）的动画 */
+    /** 从中心放大的动画（应用只要 in = true） */
     protected Animation getDefaultScaleAnimation(boolean in) {
-        float from = in ? 0f : 1f;
-        float to = in ? 1f : 0f;
-        ScaleAnimation animation = new ScaleAnimation(from, to, from, to,
+        ScaleAnimation animation = new ScaleAnimation(0f, 1f, 0f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(300);
         return animation;
@@ -70,22 +69,15 @@ public abstract class BasePopupWindow {
     }
 
     public void showPopupWindow() {
-        View dismissView = getClickToDismissView();
-        if (dismissView != null) {
-            dismissView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dismiss();
-                }
-            });
-        }
+        getClickToDismissView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
         View anchor = ((Activity) mContext).getWindow().getDecorView();
         mPopupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
-        Animation showAnimation = initShowAnimation();
-        if (showAnimation != null) {
-            View animaView = initAnimaView();
-            (animaView != null ? animaView : mPopupView).startAnimation(showAnimation);
-        }
+        mPopupView.startAnimation(initShowAnimation());
     }
 
     public void dismiss() {

@@ -13,7 +13,7 @@ import android.widget.ViewAnimator;
 
 /**
  * One child per item; after each interval the next item slides in from below. setAdapter replaces
- * the items and stops the previous timer; one item stays still.
+ * the items and stops the timer until start(); one item stays still.
  */
 public class MarqueeLayout extends ViewAnimator {
 
@@ -21,11 +21,6 @@ public class MarqueeLayout extends ViewAnimator {
     private static final int ANIM_TIME = 500;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private boolean mStarted;
-
-    public MarqueeLayout(Context context) {
-        this(context, null);
-    }
 
     public MarqueeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,11 +37,8 @@ public class MarqueeLayout extends ViewAnimator {
     }
 
     public <T> void setAdapter(MarqueeLayoutAdapter<T> adapter) {
-        stop();
+        mHandler.removeCallbacks(mSwitchTask);
         removeAllViews();
-        if (adapter == null) {
-            return;
-        }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (int i = 0; i < adapter.getItemCount(); i++) {
             View itemView = inflater.inflate(adapter.getItemLayoutId(), this, false);
@@ -56,18 +48,8 @@ public class MarqueeLayout extends ViewAnimator {
     }
 
     public void start() {
-        mStarted = true;
-        schedule();
-    }
-
-    private void stop() {
-        mStarted = false;
         mHandler.removeCallbacks(mSwitchTask);
-    }
-
-    private void schedule() {
-        mHandler.removeCallbacks(mSwitchTask);
-        if (mStarted && getChildCount() > 1) {
+        if (getChildCount() > 1) {
             mHandler.postDelayed(mSwitchTask, SWITCH_TIME);
         }
     }
@@ -75,17 +57,15 @@ public class MarqueeLayout extends ViewAnimator {
     private final Runnable mSwitchTask = new Runnable() {
         @Override
         public void run() {
-            if (getChildCount() > 1) {
-                showNext();
-                schedule();
-            }
+            showNext();
+            start();
         }
     };
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        schedule();
+        start();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.oushangfeng.marqueelayout;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class MarqueeLayoutAdapter<T> {
@@ -11,7 +10,7 @@ public abstract class MarqueeLayoutAdapter<T> {
     private final List<T> mData;
 
     public MarqueeLayoutAdapter(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
+        mData = data;
     }
 
     protected abstract void initView(View itemView, int index, T data);

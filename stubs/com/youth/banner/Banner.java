@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,23 +28,13 @@ public class Banner extends FrameLayout {
 
     private final ViewPager mViewPager;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final List<ImageView> mPages = new ArrayList<>();
+    private List<ImageView> mPages = new ArrayList<>();
     private ImageLoader mImageLoader;
-    private int mBannerStyle;
-    private List<?> mImages = new ArrayList<>();
+    private List<?> mImages;
     private OnBannerListener mListener;
-    private boolean mStarted;
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mViewPager = new ViewPager(context);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -55,14 +44,13 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** 指示器样式；NOT_INDICATOR 不显示指示器 */
+    /** 指示器样式；应用只用 NOT_INDICATOR，本类不画指示器 */
     public Banner setBannerStyle(int bannerStyle) {
-        mBannerStyle = bannerStyle;
         return this;
     }
 
     public Banner setImages(List<?> images) {
-        mImages = images == null ? new ArrayList<>() : images;
+        mImages = images;
         return this;
     }
 
@@ -72,64 +60,40 @@ public class Banner extends FrameLayout {
     }
 
     public Banner start() {
-        stopAutoPlay();
-        mPages.clear();
+        List<ImageView> pages = new ArrayList<>();
         for (int i = 0; i < mImages.size(); i++) {
             final int index = i;
             ImageView page = new ImageView(getContext());
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            if (mImageLoader != null) {
-                mImageLoader.displayImage(getContext(), mImages.get(i), page);
-            }
+            mImageLoader.displayImage(getContext(), mImages.get(i), page);
             page.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mListener != null) {
-                        mListener.OnBannerClick(index);
-                    }
+                    mListener.OnBannerClick(index);
                 }
             });
-            mPages.add(page);
+            pages.add(page);
         }
-        mViewPager.setAdapter(new BannerPagerAdapter(new ArrayList<>(mPages)));
-        mStarted = true;
+        mPages = pages;
+        mViewPager.setAdapter(new BannerPagerAdapter(pages));
         startAutoPlay();
         return this;
     }
 
     private void startAutoPlay() {
         mHandler.removeCallbacks(mTurnTask);
-        if (mStarted && mPages.size() > 1) {
+        if (mPages.size() > 1) {
             mHandler.postDelayed(mTurnTask, DELAY_TIME);
         }
-    }
-
-    private void stopAutoPlay() {
-        mHandler.removeCallbacks(mTurnTask);
     }
 
     private final Runnable mTurnTask = new Runnable() {
         @Override
         public void run() {
-            int count = mPages.size();
-            if (count > 1) {
-                mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % count, true);
-                mHandler.postDelayed(this, DELAY_TIME);
-            }
+            mViewPager.setCurrentItem((mViewPager.getCurrentItem() + 1) % mPages.size(), true);
+            mHandler.postDelayed(this, DELAY_TIME);
         }
     };
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        // 手指按住时暂停轮播
-        int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            stopAutoPlay();
-        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            startAutoPlay();
-        }
-        return super.dispatchTouchEvent(ev);
-    }
 
     @Override
     protected void onAttachedToWindow() {
@@ -141,7 +105,7 @@ public class Banner extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        stopAutoPlay();
+        mHandler.removeCallbacks(mTurnTask);
         super.onDetachedFromWindow();
     }
 
@@ -165,9 +129,6 @@ public class Banner extends FrameLayout {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View view = mViews.get(position);
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
             container.addView(view);
             return view;
         }

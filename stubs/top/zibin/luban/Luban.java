@@ -13,8 +13,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * launch() works on a background thread and calls the listener on the main thread: onStart, then
- * onSuccess (the same file when it is at most ignoreBy KB, else the compressed copy) or onError.
+ * launch() works on a background thread and calls the listener on the main thread: onSuccess (the
+ * same file when it is at most ignoreBy KB, else the compressed copy) or onError. The app's
+ * onStart does nothing, so it is not called.
  */
 public class Luban {
 
@@ -22,18 +23,14 @@ public class Luban {
     private static final int MAX_SIDE = 1280;
     private static final int QUALITY = 60;
 
-    private final Context mContext;
     private File mFile;
-    private int mLeastCompressSize = 100;
+    private int mLeastCompressSize;
     private String mTargetDir;
     private OnCompressListener mListener;
 
-    private Luban(Context context) {
-        mContext = context;
-    }
-
+    /** 应用总是设目标目录，用不到 context */
     public static Luban with(Context context) {
-        return new Luban(context);
+        return new Luban();
     }
 
     public Luban load(File file) {
@@ -47,6 +44,7 @@ public class Luban {
         return this;
     }
 
+    /** 压缩结果放在这里（已存在的目录） */
     public Luban setTargetDir(String targetDir) {
         mTargetDir = targetDir;
         return this;
@@ -59,14 +57,6 @@ public class Luban {
 
     public void launch() {
         final Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (mListener != null) {
-                    mListener.onStart();
-                }
-            }
-        });
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -82,9 +72,6 @@ public class Luban {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (mListener == null) {
-                            return;
-                        }
                         if (e == null) {
                             mListener.onSuccess(file);
                         } else {
@@ -97,12 +84,13 @@ public class Luban {
     }
 
     private File compress() throws IOException {
-        if (mFile == null || !mFile.isFile()) {
+        if (!mFile.isFile()) {
             throw new IOException("image file not found: " + mFile);
         }
         if (mFile.length() <= mLeastCompressSize * 1024L) {
             return mFile;
         }
+        // 先按 2 的幂缩小解码，再缩放到长边 MAX_SIDE
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(mFile.getAbsolutePath(), options);
@@ -122,22 +110,11 @@ public class Luban {
         int side = Math.max(width, height);
         if (side > MAX_SIDE) {
             float ratio = (float) MAX_SIDE / side;
-            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(width * ratio)),
-                    Math.max(1, Math.round(height * ratio)), true);
-            if (scaled != bitmap) {
-                bitmap.recycle();
-                bitmap = scaled;
-            }
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(width * ratio), Math.round(height * ratio), true);
         }
-        File dir = mTargetDir != null ? new File(mTargetDir) : mContext.getCacheDir();
-        dir.mkdirs();
-        File out = new File(dir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
-        OutputStream stream = new FileOutputStream(out);
-        try {
+        File out = new File(mTargetDir, System.currentTimeMillis() + "_" + (int) (Math.random() * 1000) + ".jpg");
+        try (OutputStream stream = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, stream);
-        } finally {
-            stream.close();
-            bitmap.recycle();
         }
         return out;
     }

@@ -31,16 +31,8 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
     private Delegate mDelegate;
     private final int mGap;
 
-    public BGASortableNinePhotoLayout(Context context) {
-        this(context, null);
-    }
-
     public BGASortableNinePhotoLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BGASortableNinePhotoLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mGap = dp(4);
     }
 
@@ -50,7 +42,7 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
     }
 
     public void setData(ArrayList<String> photos) {
-        mData = photos == null ? new ArrayList<String>() : photos;
+        mData = photos;
         rebuild();
     }
 
@@ -95,15 +87,13 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
         imageView.setBackgroundColor(0xffeeeeee);
         cell.addView(imageView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         Glide.with(imageView).load(photo).into(imageView);
-        imageView.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mDelegate != null) {
+        if (mDelegate != null) {
+            imageView.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
                     mDelegate.onClickNinePhotoItem(BGASortableNinePhotoLayout.this, v, position, photo, mData);
                 }
-            }
-        });
-        if (mDelegate != null) {
+            });
             TextView delete = new TextView(getContext());
             delete.setText("×");
             delete.setTextColor(Color.WHITE);
@@ -118,9 +108,7 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
             delete.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mDelegate != null) {
-                        mDelegate.onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout.this, v, position, photo, mData);
-                    }
+                    mDelegate.onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout.this, v, position, photo, mData);
                 }
             });
         }
@@ -137,9 +125,7 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
         plus.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mDelegate != null) {
-                    mDelegate.onClickAddNinePhotoItem(BGASortableNinePhotoLayout.this, v, mData.size(), mData);
-                }
+                mDelegate.onClickAddNinePhotoItem(BGASortableNinePhotoLayout.this, v, mData.size(), mData);
             }
         });
         return plus;
@@ -147,14 +133,12 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
-                ? COLUMNS * dp(90) + (COLUMNS - 1) * mGap + getPaddingLeft() + getPaddingRight()
-                : MeasureSpec.getSize(widthMeasureSpec);
+        // 应用总是给满宽（match_parent）
+        int width = MeasureSpec.getSize(widthMeasureSpec);
         int cell = cellSize(width);
         int count = getChildCount();
         int rows = (count + COLUMNS - 1) / COLUMNS;
         int height = rows == 0 ? 0 : rows * cell + (rows - 1) * mGap;
-        height += getPaddingTop() + getPaddingBottom();
         int cellSpec = MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY);
         for (int i = 0; i < count; i++) {
             getChildAt(i).measure(cellSpec, cellSpec);
@@ -166,15 +150,14 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int cell = cellSize(getWidth());
         for (int i = 0; i < getChildCount(); i++) {
-            int left = getPaddingLeft() + (i % COLUMNS) * (cell + mGap);
-            int top = getPaddingTop() + (i / COLUMNS) * (cell + mGap);
+            int left = (i % COLUMNS) * (cell + mGap);
+            int top = (i / COLUMNS) * (cell + mGap);
             getChildAt(i).layout(left, top, left + cell, top + cell);
         }
     }
 
     private int cellSize(int width) {
-        int inner = width - getPaddingLeft() - getPaddingRight() - (COLUMNS - 1) * mGap;
-        return Math.max(0, inner / COLUMNS);
+        return Math.max(0, (width - (COLUMNS - 1) * mGap) / COLUMNS);
     }
 
     private int dp(float value) {
@@ -188,6 +171,7 @@ public class BGASortableNinePhotoLayout extends ViewGroup {
 
         void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models);
 
+        /** 拖动换位；应用不用排序，本类不拖动，从不调用 */
         void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int fromPosition, int toPosition, ArrayList<String> models);
     }
 }

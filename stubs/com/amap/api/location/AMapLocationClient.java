@@ -11,31 +11,28 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * startLocation() listens to the providers the mode selects and, every interval, gives the
+ * startLocation() listens to the GPS and network providers and, every interval, gives the
  * listener the newest fix (error code 0) with the address a Geocoder found for it. Without a fix
- * it gives error code 12 (no location permission) or 13 (no fix yet); registering is retried on
- * each round, so fixes start once the permission is granted. Nothing throws.
+ * (no location permission yet, or none found) it gives error code 12; registering is retried on
+ * each round, so fixes start once the permission is granted.
  */
 public class AMapLocationClient {
 
-    private static final int ERROR_NO_PERMISSION = 12;
-    private static final int ERROR_NO_FIX = 13;
+    private static final int ERROR_NO_FIX = 12;
     /** 移动超过这个距离（米）才重新查询地址 */
     private static final float GEOCODE_DISTANCE = 50f;
+    private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
 
     private final Context mContext;
     private final LocationManager mLocationManager;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private AMapLocationListener mListener;
-    private AMapLocationClientOption mOption = new AMapLocationClientOption();
-    private boolean mStarted;
+    private AMapLocationClientOption mOption;
     private boolean mRegistered;
-    private boolean mNoPermission;
     private Location mLastLocation;
 
     private Address mAddress;
@@ -43,8 +40,7 @@ public class AMapLocationClient {
     private boolean mGeocoding;
 
     public AMapLocationClient(Context context) {
-        Context app = context.getApplicationContext();
-        mContext = app != null ? app : context;
+        mContext = context.getApplicationContext();
         mLocationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
     }
 
@@ -52,72 +48,31 @@ public class AMapLocationClient {
         mListener = listener;
     }
 
+    /** 在 startLocation 之前设置 */
     public void setLocationOption(AMapLocationClientOption option) {
         mOption = option;
-        if (mStarted) {
-            // 新的模式和间隔
-            unregister();
-            register();
-            mHandler.removeCallbacks(mTick);
-            mHandler.postDelayed(mTick, interval());
-        }
     }
 
     public void startLocation() {
-        if (mStarted) {
-            return;
-        }
-        mStarted = true;
         register();
-        mHandler.postDelayed(mTick, interval());
-    }
-
-    private long interval() {
-        return Math.max(100, mOption.getInterval());
-    }
-
-    private List<String> providers() {
-        List<String> providers = new ArrayList<>();
-        AMapLocationClientOption.AMapLocationMode mode = mOption.getLocationMode();
-        if (mode != AMapLocationClientOption.AMapLocationMode.Battery_Saving) {
-            providers.add(LocationManager.GPS_PROVIDER);
-        }
-        if (mode != AMapLocationClientOption.AMapLocationMode.Device_Sensors) {
-            providers.add(LocationManager.NETWORK_PROVIDER);
-        }
-        return providers;
+        mHandler.postDelayed(mTick, mOption.getInterval());
     }
 
     private void register() {
-        if (mLocationManager == null) {
-            return;
-        }
-        mNoPermission = false;
-        List<String> all = mLocationManager.getAllProviders();
-        for (String provider : providers()) {
-            if (all == null || !all.contains(provider)) {
-                continue;
-            }
+        for (String provider : PROVIDERS) {
             try {
-                mLocationManager.requestLocationUpdates(provider, interval(), 0f, mProviderListener, Looper.getMainLooper());
+                mLocationManager.requestLocationUpdates(provider, mOption.getInterval(), 0f, mProviderListener, Looper.getMainLooper());
                 mRegistered = true;
                 Location last = mLocationManager.getLastKnownLocation(provider);
                 if (last != null) {
                     onNewLocation(last);
                 }
             } catch (SecurityException e) {
-                mNoPermission = true;
+                // 还没有定位权限，下一轮再试
             } catch (IllegalArgumentException e) {
                 // 设备没有这个定位来源
             }
         }
-    }
-
-    private void unregister() {
-        if (mLocationManager != null && mRegistered) {
-            mLocationManager.removeUpdates(mProviderListener);
-        }
-        mRegistered = false;
     }
 
     private final Runnable mTick = new Runnable() {
@@ -127,14 +82,11 @@ public class AMapLocationClient {
                 register();
             }
             deliver();
-            mHandler.postDelayed(this, interval());
+            mHandler.postDelayed(this, mOption.getInterval());
         }
     };
 
     private void deliver() {
-        if (mListener == null) {
-            return;
-        }
         AMapLocation location;
         if (mLastLocation != null) {
             location = new AMapLocation(mLastLocation);
@@ -145,7 +97,7 @@ public class AMapLocationClient {
             }
         } else {
             location = new AMapLocation("");
-            location.setErrorCode(mNoPermission ? ERROR_NO_PERMISSION : ERROR_NO_FIX);
+            location.setErrorCode(ERROR_NO_FIX);
         }
         mListener.onLocationChanged(location);
     }

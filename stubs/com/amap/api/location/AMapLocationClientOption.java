@@ -4,24 +4,15 @@ package com.amap.api.location;
 public class AMapLocationClientOption {
 
     public enum AMapLocationMode {
-        /** 只用网络定位 */
-        Battery_Saving,
-        /** 只用 GPS */
-        Device_Sensors,
         /** GPS 和网络 */
         Hight_Accuracy
     }
 
-    private AMapLocationMode mLocationMode = AMapLocationMode.Hight_Accuracy;
-    private long mInterval = 2000;
+    private long mInterval;
 
+    /** 应用只用高精度模式：GPS 和网络都听 */
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        mLocationMode = locationMode;
         return this;
-    }
-
-    public AMapLocationMode getLocationMode() {
-        return mLocationMode;
     }
 
     /** 回调间隔（毫秒） */

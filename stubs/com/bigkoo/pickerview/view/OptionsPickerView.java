@@ -28,7 +28,6 @@ public class OptionsPickerView<T> {
     private List<List<T>> mOptions2Items;
     private List<List<List<T>>> mOptions3Items;
 
-    private Dialog mDialog;
     private NumberPicker mWheel1;
     private NumberPicker mWheel2;
     private NumberPicker mWheel3;
@@ -44,16 +43,7 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        if (mDialog == null) {
-            mDialog = createDialog();
-        }
-        mDialog.show();
-    }
-
-    private void dismiss() {
-        if (mDialog != null) {
-            mDialog.dismiss();
-        }
+        createDialog().show();
     }
 
     private Dialog createDialog() {
@@ -111,40 +101,27 @@ public class OptionsPickerView<T> {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismiss();
+                dialog.dismiss();
             }
         });
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 returnData(confirm);
-                dismiss();
+                dialog.dismiss();
             }
         });
 
         dialog.setContentView(root);
         Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 
     private void returnData(View v) {
-        if (mPickerOptions.optionsSelectListener == null) {
-            return;
-        }
-        int o1 = mWheel1.getValue();
-        int o2 = 0;
-        int o3 = 0;
-        if (mWheel2 != null) {
-            o2 = clamp(mWheel2.getValue(), size(level2(o1)));
-        }
-        if (mWheel3 != null) {
-            o3 = clamp(mWheel3.getValue(), size(level3(o1, o2)));
-        }
-        mPickerOptions.optionsSelectListener.onOptionsSelect(o1, o2, o3, v);
+        mPickerOptions.optionsSelectListener.onOptionsSelect(mWheel1.getValue(),
+                mWheel2 != null ? mWheel2.getValue() : 0, mWheel3 != null ? mWheel3.getValue() : 0, v);
     }
 
     private void linkLevel2() {
@@ -179,17 +156,8 @@ public class OptionsPickerView<T> {
         return cities.get(o2);
     }
 
-    private static int size(List<?> list) {
-        return list == null ? 0 : list.size();
-    }
-
-    private static int clamp(int value, int size) {
-        return size == 0 ? 0 : Math.max(0, Math.min(value, size - 1));
-    }
-
-    /** 用列表内容填充一个滚轮，保留仍有效的当前位置 */
+    /** 用列表内容填充一个滚轮；当前位置超出新列表时落到最后一项 */
     private void fill(NumberPicker wheel, List<?> items) {
-        int old = wheel.getValue();
         wheel.setDisplayedValues(null);
         if (items == null || items.isEmpty()) {
             wheel.setMinValue(0);
@@ -206,7 +174,6 @@ public class OptionsPickerView<T> {
             wheel.setDisplayedValues(values);
             wheel.setEnabled(true);
         }
-        wheel.setValue(clamp(old, size(items)));
         wheel.setWrapSelectorWheel(false);
     }
 

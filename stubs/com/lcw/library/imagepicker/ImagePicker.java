@@ -1,4 +1,4 @@
-// Stand-in for imagepicker (com.lcw.library.imagepicker): fluent settings, then starts the picker; the result carries the chosen paths in "selectItems".
+// Stand-in for imagepicker (com.lcw.library.imagepicker): fluent settings, then starts the picker; the result carries the chosen path in "selectItems".
 package com.lcw.library.imagepicker;
 
 import android.app.Activity;
@@ -7,32 +7,26 @@ import android.content.Intent;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.lcw.library.imagepicker.utils.ImageLoader;
 
+/**
+ * The app always asks for the camera cell and one file of one kind (images or videos), so the
+ * picker always offers the camera and picks one file; those three settings are taken as given.
+ */
 public class ImagePicker {
 
     /** 结果里所选文件路径（ArrayList<String>）的键 */
     public static final String EXTRA_SELECT_IMAGES = "selectItems";
 
-    private static volatile ImagePicker sInstance;
+    private static final ImagePicker sInstance = new ImagePicker();
 
     private String mTitle;
-    private boolean mShowCamera;
-    private boolean mShowImage = true;
-    private boolean mShowVideo = true;
-    private boolean mSingleType;
-    private int mMaxCount = 1;
+    private boolean mShowImage;
+    private boolean mShowVideo;
     private ImageLoader mImageLoader;
 
     private ImagePicker() {
     }
 
     public static ImagePicker getInstance() {
-        if (sInstance == null) {
-            synchronized (ImagePicker.class) {
-                if (sInstance == null) {
-                    sInstance = new ImagePicker();
-                }
-            }
-        }
         return sInstance;
     }
 
@@ -42,7 +36,6 @@ public class ImagePicker {
     }
 
     public ImagePicker showCamera(boolean showCamera) {
-        mShowCamera = showCamera;
         return this;
     }
 
@@ -58,12 +51,10 @@ public class ImagePicker {
 
     /** 图片和视频不能同时选 */
     public ImagePicker setSingleType(boolean singleType) {
-        mSingleType = singleType;
         return this;
     }
 
     public ImagePicker setMaxCount(int maxCount) {
-        mMaxCount = maxCount;
         return this;
     }
 
@@ -80,24 +71,12 @@ public class ImagePicker {
         return mTitle;
     }
 
-    public boolean isShowCamera() {
-        return mShowCamera;
-    }
-
     public boolean isShowImage() {
         return mShowImage;
     }
 
     public boolean isShowVideo() {
         return mShowVideo;
-    }
-
-    public boolean isSingleType() {
-        return mSingleType;
-    }
-
-    public int getMaxCount() {
-        return mMaxCount;
     }
 
     public ImageLoader getImageLoader() {

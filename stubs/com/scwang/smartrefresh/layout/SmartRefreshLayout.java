@@ -5,16 +5,11 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.view.ScrollingView;
 import android.support.v7.widget.RecyclerView;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.AbsListView;
-import android.widget.ScrollView;
 
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
 import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
@@ -22,15 +17,13 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
- * The header sits above the content and the footer below it; pulling moves all three by the
- * spinner offset. Releasing past the header (footer) height starts a refresh (load), which calls
- * the listener; finishRefresh/finishLoadMore end it. A list scrolled to its end loads more by
- * itself.
+ * The content is the list the app puts in; the header (from the header creator) sits above it and
+ * the footer (from the footer creator) below it. Pulling moves all three by the spinner offset.
+ * Releasing past the header (footer) height starts a refresh (load), which calls the listener;
+ * finishRefresh/finishLoadMore end it. A list scrolled to its end loads more by itself.
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -42,14 +35,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private RefreshHeader mRefreshHeader;
     private RefreshFooter mRefreshFooter;
-    private View mContent;
-    private RecyclerView mScrollList;
+    private RecyclerView mContent;
 
     private OnRefreshLoadMoreListener mListener;
 
     private RefreshState mState = RefreshState.None;
-    private boolean mEnableLoadMore = false;
-    private boolean mManualLoadMore = false;
+    private boolean mEnableLoadMore;
 
     private int mSpinner;
     private ValueAnimator mAnimator;
@@ -61,15 +52,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean mDragDown;
 
     public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -79,12 +62,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         sFooterCreator = creator;
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        ensureParts();
     }
 
     @Override
@@ -102,37 +79,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mHandler.removeCallbacks(mRetract);
     }
 
-    /** 找出头部、尾部和内容；缺少的头尾由全局创建器（或经典样式）补上 */
+    /** 第一次用到时：第一个子视图是内容列表，再加上创建器做的头部和尾部 */
     private void ensureParts() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (mRefreshHeader == null && child instanceof RefreshHeader) {
-                mRefreshHeader = (RefreshHeader) child;
-            } else if (mRefreshFooter == null && child instanceof RefreshFooter) {
-                mRefreshFooter = (RefreshFooter) child;
-            } else if (mContent == null && !(child instanceof RefreshHeader) && !(child instanceof RefreshFooter)) {
-                mContent = child;
-            }
+        if (mRefreshHeader != null) {
+            return;
         }
-        if (mRefreshHeader == null) {
-            mRefreshHeader = sHeaderCreator != null
-                    ? sHeaderCreator.createRefreshHeader(getContext(), this)
-                    : new ClassicsHeader(getContext());
-            addView(mRefreshHeader.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
-        if (mRefreshFooter == null) {
-            mRefreshFooter = sFooterCreator != null
-                    ? sFooterCreator.createRefreshFooter(getContext(), this)
-                    : new ClassicsFooter(getContext());
-            addView(mRefreshFooter.getView(), new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        }
-        if (mContent != null && mScrollList == null) {
-            View list = findScrollable(mContent);
-            if (list instanceof RecyclerView) {
-                mScrollList = (RecyclerView) list;
-                mScrollList.addOnScrollListener(mAutoLoadMore);
-            }
-        }
+        mContent = (RecyclerView) getChildAt(0);
+        mContent.addOnScrollListener(mAutoLoadMore);
+        mRefreshHeader = sHeaderCreator.createRefreshHeader(getContext(), this);
+        addView(mRefreshHeader.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        mRefreshFooter = sFooterCreator.createRefreshFooter(getContext(), this);
+        addView(mRefreshFooter.getView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** 列表滑到底部时自动加载更多 */
@@ -145,128 +102,29 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    private View findScrollable(View view) {
-        if (isScrollContainer(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findScrollable(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean isScrollContainer(View view) {
-        return view instanceof ScrollingView || view instanceof AbsListView
-                || view instanceof ScrollView || view instanceof WebView;
-    }
-
-    /** 内容（或其中的滚动视图）能否继续朝 direction 滚动，-1 向上，1 向下 */
-    private boolean canScroll(View view, int direction) {
-        if (view == null || view.getVisibility() != VISIBLE) {
-            return false;
-        }
-        if (view.canScrollVertically(direction)) {
-            return true;
-        }
-        if (view instanceof ViewGroup && !isScrollContainer(view)) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (canScroll(group.getChildAt(i), direction)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     // ---------------------------------------------------------------- measure / layout
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = 0;
-        int height = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            if (child == mContent) {
-                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                width = Math.max(width, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
-                height = Math.max(height, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
-            }
-        }
-        width += getPaddingLeft() + getPaddingRight();
-        height += getPaddingTop() + getPaddingBottom();
-        width = Math.max(width, getSuggestedMinimumWidth());
-        height = Math.max(height, getSuggestedMinimumHeight());
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
-
-        int innerWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child == mContent || child.getVisibility() == GONE) {
-                continue;
-            }
-            LayoutParams lp = child.getLayoutParams();
-            int heightSpec = lp.height > 0
-                    ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
-                    : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-            child.measure(MeasureSpec.makeMeasureSpec(innerWidth, MeasureSpec.EXACTLY), heightSpec);
-        }
+        // 内容决定大小；头部和尾部与它同宽，高度自适应
+        measureChild(mContent, widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(resolveSize(mContent.getMeasuredWidth(), widthMeasureSpec),
+                resolveSize(mContent.getMeasuredHeight(), heightMeasureSpec));
+        int widthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
+        int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        mRefreshHeader.getView().measure(widthSpec, heightSpec);
+        mRefreshFooter.getView().measure(widthSpec, heightSpec);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int left = getPaddingLeft();
-        int top = getPaddingTop();
-        int bottom = getMeasuredHeight() - getPaddingBottom();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
-            }
-            int w = child.getMeasuredWidth();
-            int h = child.getMeasuredHeight();
-            if (mRefreshHeader != null && child == mRefreshHeader.getView()) {
-                child.layout(left, top - h, left + w, top);
-            } else if (mRefreshFooter != null && child == mRefreshFooter.getView()) {
-                child.layout(left, bottom, left + w, bottom + h);
-            } else {
-                MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-                int cl = left + lp.leftMargin;
-                int ct = top + lp.topMargin;
-                child.layout(cl, ct, cl + w, ct + h);
-            }
-            child.setTranslationY(mSpinner);
-        }
-    }
-
-    @Override
-    protected LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-    }
-
-    @Override
-    public LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new MarginLayoutParams(getContext(), attrs);
-    }
-
-    @Override
-    protected LayoutParams generateLayoutParams(LayoutParams p) {
-        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
-    }
-
-    @Override
-    protected boolean checkLayoutParams(LayoutParams p) {
-        return p instanceof MarginLayoutParams;
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
+        mContent.layout(0, 0, mContent.getMeasuredWidth(), mContent.getMeasuredHeight());
+        View header = mRefreshHeader.getView();
+        header.layout(0, -header.getMeasuredHeight(), width, 0);
+        View footer = mRefreshFooter.getView();
+        footer.layout(0, height, width, height + footer.getMeasuredHeight());
     }
 
     // ---------------------------------------------------------------- touch
@@ -325,10 +183,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             return;
         }
         float dy = y - mTouchY;
-        if (dy > mTouchSlop && !canScroll(mContent, -1)) {
+        if (dy > mTouchSlop && !mContent.canScrollVertically(-1)) {
             mDragging = true;
             mDragDown = true;
-        } else if (dy < -mTouchSlop && mEnableLoadMore && !canScroll(mContent, 1)) {
+        } else if (dy < -mTouchSlop && mEnableLoadMore && !mContent.canScrollVertically(1)) {
             mDragging = true;
             mDragDown = false;
         }
@@ -346,11 +204,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (mDragDown) {
             offset = Math.max(0, offset);
             setState(offset == 0 ? RefreshState.None
-                    : offset >= headerHeight() ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
+                    : offset >= heightOf(mRefreshHeader.getView()) ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh);
         } else {
             offset = Math.min(0, offset);
             setState(offset == 0 ? RefreshState.None
-                    : -offset >= footerHeight() ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
+                    : -offset >= heightOf(mRefreshFooter.getView()) ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad);
         }
         moveSpinner(offset);
     }
@@ -368,18 +226,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---------------------------------------------------------------- states
 
-    private int headerHeight() {
-        View v = mRefreshHeader != null ? mRefreshHeader.getView() : null;
-        return v != null && v.getMeasuredHeight() > 0 ? v.getMeasuredHeight() : dp(60);
-    }
-
-    private int footerHeight() {
-        View v = mRefreshFooter != null ? mRefreshFooter.getView() : null;
-        return v != null && v.getMeasuredHeight() > 0 ? v.getMeasuredHeight() : dp(60);
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+    /** 头部或尾部的高度；还没量过时用它的最小高度 */
+    private static int heightOf(View part) {
+        return Math.max(part.getMeasuredHeight(), part.getMinimumHeight());
     }
 
     private void setState(RefreshState state) {
@@ -388,47 +237,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             return;
         }
         mState = state;
-        if (mRefreshHeader != null) {
-            mRefreshHeader.onStateChanged(this, old, state);
-        }
-        if (mRefreshFooter != null) {
-            mRefreshFooter.onStateChanged(this, old, state);
-        }
+        mRefreshHeader.onStateChanged(this, old, state);
+        mRefreshFooter.onStateChanged(this, old, state);
     }
 
     private void startRefresh() {
+        // 可能在挂到窗口之前就开始了
         ensureParts();
         mHandler.removeCallbacks(mRetract);
         setState(RefreshState.Refreshing);
-        animateSpinner(headerHeight());
-        if (mListener != null) {
-            mListener.onRefresh(this);
-        } else {
-            // 没有监听时稍后自动结束
-            mHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    finishRefresh();
-                }
-            }, 500);
-        }
+        animateSpinner(heightOf(mRefreshHeader.getView()));
+        mListener.onRefresh(this);
     }
 
     private void startLoadMore() {
-        ensureParts();
         mHandler.removeCallbacks(mRetract);
         setState(RefreshState.Loading);
-        animateSpinner(-footerHeight());
-        if (mListener != null) {
-            mListener.onLoadMore(this);
-        } else {
-            mHandler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    finishLoadMore();
-                }
-            }, 500);
-        }
+        animateSpinner(-heightOf(mRefreshFooter.getView()));
+        mListener.onLoadMore(this);
     }
 
     private void moveSpinner(int spinner) {
@@ -456,16 +282,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mAnimator.start();
     }
 
-    /** 结束后头尾先停留 delay 毫秒显示结果，再收回 */
-    private void retractAfter(int delay) {
-        mHandler.removeCallbacks(mRetract);
-        if (delay <= 0) {
-            animateSpinner(0);
-        } else {
-            mHandler.postDelayed(mRetract, delay);
-        }
-    }
-
+    /** 结束后头尾先停留一会儿显示结果，再收回 */
     private final Runnable mRetract = new Runnable() {
         @Override
         public void run() {
@@ -475,71 +292,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     };
 
-    // ---------------------------------------------------------------- RefreshLayout
-
-    @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        mListener = listener;
-        // 有加载监听且未手动设置时，开启上拉加载
-        mEnableLoadMore = mEnableLoadMore || !mManualLoadMore;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        mManualLoadMore = true;
-        mEnableLoadMore = enabled;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout finishRefresh() {
-        return finishRefresh(true);
-    }
-
-    @Override
-    public RefreshLayout finishRefresh(boolean success) {
-        if (mState == RefreshState.Refreshing) {
-            int delay = mRefreshHeader != null ? mRefreshHeader.onFinish(this, success) : 0;
-            setState(RefreshState.RefreshFinish);
-            setState(RefreshState.None);
-            retractAfter(delay);
-        }
-        return this;
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore(boolean success) {
-        if (mState == RefreshState.Loading) {
-            int delay = mRefreshFooter != null ? mRefreshFooter.onFinish(this, success) : 0;
-            setState(RefreshState.LoadFinish);
-            setState(RefreshState.None);
-            retractAfter(delay);
-        }
-        return this;
-    }
-
-    @Override
-    public boolean autoRefresh() {
-        if (mState != RefreshState.None) {
-            return false;
-        }
-        mHandler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (mState == RefreshState.None) {
-                    startRefresh();
-                }
-            }
-        });
-        return true;
-    }
-
     private final Runnable mAutoLoadMoreTask = new Runnable() {
         @Override
         public void run() {
@@ -548,4 +300,51 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }
         }
     };
+
+    // ---------------------------------------------------------------- what the app calls
+
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        mListener = listener;
+    }
+
+    /** 是否可以上拉加载更多 */
+    public void setEnableLoadMore(boolean enabled) {
+        mEnableLoadMore = enabled;
+    }
+
+    public void finishRefresh() {
+        finishRefresh(true);
+    }
+
+    public void finishRefresh(boolean success) {
+        if (mState == RefreshState.Refreshing) {
+            int delay = mRefreshHeader.onFinish(this, success);
+            setState(RefreshState.None);
+            mHandler.postDelayed(mRetract, delay);
+        }
+    }
+
+    public void finishLoadMore() {
+        finishLoadMore(true);
+    }
+
+    public void finishLoadMore(boolean success) {
+        if (mState == RefreshState.Loading) {
+            int delay = mRefreshFooter.onFinish(this, success);
+            setState(RefreshState.None);
+            mHandler.postDelayed(mRetract, delay);
+        }
+    }
+
+    /** 稍后显示刷新并调用刷新监听；那时正在刷新或加载就不做 */
+    public void autoRefresh() {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mState == RefreshState.None) {
+                    startRefresh();
+                }
+            }
+        });
+    }
 }

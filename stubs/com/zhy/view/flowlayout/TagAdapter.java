@@ -3,7 +3,6 @@ package com.zhy.view.flowlayout;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TagAdapter<T> {
@@ -11,7 +10,7 @@ public abstract class TagAdapter<T> {
     private final List<T> mTagDatas;
 
     public TagAdapter(List<T> datas) {
-        mTagDatas = datas == null ? new ArrayList<T>() : datas;
+        mTagDatas = datas;
     }
 
     int getCount() {

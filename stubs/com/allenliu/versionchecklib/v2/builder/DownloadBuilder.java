@@ -3,7 +3,6 @@ package com.allenliu.versionchecklib.v2.builder;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -74,7 +73,7 @@ public class DownloadBuilder {
                         try {
                             progressDialog.dismiss();
                         } catch (IllegalArgumentException ignored) {
-                            // 页面已关闭
+                            // 页面已关闭（例如转屏重建）
                         }
                         if (success) {
                             install(appContext, target);
@@ -89,48 +88,36 @@ public class DownloadBuilder {
 
     private void download(String url, File target, final ProgressDialog progressDialog) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(30000);
-        connection.setInstanceFollowRedirects(true);
-        try {
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new IOException("HTTP " + connection.getResponseCode());
-            }
-            long total = connection.getContentLength();
-            InputStream in = connection.getInputStream();
-            OutputStream out = new FileOutputStream(target);
-            try {
-                byte[] buffer = new byte[8192];
-                long done = 0;
-                int lastPercent = -1;
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    if (total > 0) {
-                        final int percent = (int) (done * 100 / total);
-                        if (percent != lastPercent) {
-                            lastPercent = percent;
-                            mMainHandler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    progressDialog.setProgress(percent);
-                                }
-                            });
-                        }
+        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            throw new IOException("HTTP " + connection.getResponseCode());
+        }
+        long total = connection.getContentLength();
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            long done = 0;
+            int lastPercent = -1;
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+                done += n;
+                if (total > 0) {
+                    final int percent = (int) (done * 100 / total);
+                    if (percent != lastPercent) {
+                        lastPercent = percent;
+                        mMainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressDialog.setProgress(percent);
+                            }
+                        });
                     }
                 }
-            } finally {
-                in.close();
-                out.close();
             }
-        } finally {
-            connection.disconnect();
         }
     }
 
     private static String fileName(String url) {
-        String name = url == null ? "" : Uri.parse(url).getLastPathSegment();
+        String name = Uri.parse(url).getLastPathSegment();
         return name != null && name.endsWith(".apk") ? name : "update.apk";
     }
 
@@ -146,10 +133,6 @@ public class DownloadBuilder {
         }
         intent.setDataAndType(uri, VersionFileProvider.APK_TYPE);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "无法打开安装程序", Toast.LENGTH_SHORT).show();
-        }
+        context.startActivity(intent);
     }
 }

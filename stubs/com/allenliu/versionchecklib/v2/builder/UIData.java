@@ -3,8 +3,8 @@ package com.allenliu.versionchecklib.v2.builder;
 
 public class UIData {
 
-    private String mTitle = "";
-    private String mContent = "";
+    private String mTitle;
+    private String mContent;
     private String mDownloadUrl;
 
     public static UIData create() {

@@ -15,20 +15,15 @@ import java.io.File;
 import java.io.FileNotFoundException;
 
 /**
- * Authority: the application id + ".versionchecklib.fileprovider". Only files of the download
- * folder are served, read only.
+ * Authority: the application id + ".versionchecklib.fileprovider". Files of the download folder
+ * are served, read only; the installer asks for the name, size, type and content.
  */
 public class VersionFileProvider extends ContentProvider {
 
     public static final String APK_TYPE = "application/vnd.android.package-archive";
 
     public static File downloadDir(Context context) {
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        if (dir == null) {
-            dir = new File(context.getFilesDir(), "downloads");
-        }
-        dir.mkdirs();
-        return dir;
+        return context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
     }
 
     public static Uri getUri(Context context, File file) {
@@ -38,12 +33,8 @@ public class VersionFileProvider extends ContentProvider {
                 .build();
     }
 
-    private File fileOf(Uri uri) throws FileNotFoundException {
-        String name = uri.getLastPathSegment();
-        if (name == null || name.equals("..")) {
-            throw new FileNotFoundException(String.valueOf(uri));
-        }
-        return new File(downloadDir(getContext()), name);
+    private File fileOf(Uri uri) {
+        return new File(downloadDir(getContext()), uri.getLastPathSegment());
     }
 
     @Override
@@ -64,12 +55,8 @@ public class VersionFileProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-        try {
-            File file = fileOf(uri);
-            cursor.addRow(new Object[]{file.getName(), file.length()});
-        } catch (FileNotFoundException ignored) {
-            // 空结果
-        }
+        File file = fileOf(uri);
+        cursor.addRow(new Object[]{file.getName(), file.length()});
         return cursor;
     }
 

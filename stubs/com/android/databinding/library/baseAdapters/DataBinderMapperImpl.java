@@ -11,9 +11,6 @@ import android.view.View;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    public DataBinderMapperImpl() {
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;

@@ -1,5 +1,10 @@
-// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh.layout): both the refresh and the load-more callback.
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh.layout): the refresh and the load-more callback.
 package com.scwang.smartrefresh.layout.listener;
 
-public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshLoadMoreListener {
+    void onRefresh(RefreshLayout refreshLayout);
+
+    void onLoadMore(RefreshLayout refreshLayout);
 }
