@@ -170,7 +170,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding, ImModel> impleme
     public void initViewObservable() {
         super.initViewObservable();
         // Fires after a send. The input is cleared and the keyboard hidden, then the sent message
-        // is appended at the bottom as fromType 1.
+        // is appended at the bottom as fromType 1 and its msgId becomes the newest message id.
         mViewModel.mImSendEventObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
@@ -185,6 +185,7 @@ public class ImActivity extends BaseActivity<ActivityImBinding, ImModel> impleme
                 List<ImEntity> list = new ArrayList<>();
                 list.add(entity);
                 mBaseQuickAdapter.addData(mBaseQuickAdapter.getItemCount(), list);
+                mViewModel.setNewMsgId(event.msgId);
                 // The guard keeps scrollToPosition from getting -1 when the list is empty.
                 if (mBaseQuickAdapter.getItemCount() > 0)
                     mViewBinding.recycleview.scrollToPosition(mBaseQuickAdapter.getItemCount() - 1);

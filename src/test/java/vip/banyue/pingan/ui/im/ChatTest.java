@@ -116,7 +116,7 @@ public class ChatTest extends AppTestBase {
         mServer.addServiceMessage("1", "请带身份证到户籍窗口办理");
         pollUntilNewest(im, "请带身份证到户籍窗口办理");
         assertEquals(R.id.ll_left, side(im, "请带身份证到户籍窗口办理"));
-        // 轮询取回的列表里也有刚发出的那条（按 id 去重）
+        // 回复接在刚发出的那条之后
         assertEquals("你好，我想咨询户籍业务", messages(im).get(25).getMsgContent());
         assertEquals(27, messages(im).size());
 
@@ -152,6 +152,15 @@ public class ChatTest extends AppTestBase {
         ImEntity video = messages(im).get(1);
         assertEquals(4, video.getMsgType());
         assertTrue(video.getMsgContent(), video.getMsgContent().endsWith("/VID_0001.mp4"));
+
+        // 客服随后回复两条：轮询接在用户发出的消息之后，发出的消息仍在
+        mServer.addServiceMessage("1", "图片已收到");
+        mServer.addServiceMessage("1", "视频也收到了");
+        pollUntilNewest(im, "视频也收到了");
+        assertEquals(4, messages(im).size());
+        assertEquals(image.getMsgContent(), messages(im).get(0).getMsgContent());
+        assertEquals(video.getMsgContent(), messages(im).get(1).getMsgContent());
+        assertEquals("图片已收到", messages(im).get(2).getMsgContent());
 
         // 右侧显示：图片无播放图标，视频有
         frame(root(im));
