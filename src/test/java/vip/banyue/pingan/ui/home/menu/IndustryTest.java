@@ -2,6 +2,7 @@ package vip.banyue.pingan.ui.home.menu;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -124,9 +125,18 @@ public class IndustryTest extends HomeMenuTestBase {
         assertEquals("请输入手机号码", latestToast());
         assertFalse(add.isFinishing());
         type(add, "请输入租客手机号码", "13800000021");
+        add.findViewById(R.id.tv_add).performClick();
+        waitFor("the cleared form", () -> text(root(add), R.id.et_name).isEmpty());
+        type(add, "请输入租客姓名", "钱七");
+        type(add, "请输入租客手机号码", "13800000022");
         add.findViewById(R.id.tv_submit).performClick();
         assertTrue(add.isFinishing());
+        // 两名租客都在表单里各占一行
+        frame(root(reg));
+        RecyclerView tenants = reg.findViewById(R.id.employeRecycleView);
+        assertEquals(2, tenants.getChildCount());
         view(reg, "赵六");
+        view(reg, "钱七");
     }
 
     @Test
