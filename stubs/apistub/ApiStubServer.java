@@ -41,6 +41,7 @@ public class ApiStubServer {
     private final ApiStubState mState;
     private final List<StoredFile> mFiles = new ArrayList<>();
     private final Gson mGson = new Gson();
+    private volatile String mFailNext;
 
     private ApiStubServer(int port) throws IOException {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -70,6 +71,11 @@ public class ApiStubServer {
 
     public void stop() {
         mServer.stop(0);
+    }
+
+    /** The next request for the path fails with HTTP 500 and no body, as a server fault does. */
+    public void failNext(String path) {
+        mFailNext = path;
     }
 
     /** Stores a message from the service desk to the user; the app's chat polling shows it. Returns its msgId. */
@@ -139,7 +145,10 @@ public class ApiStubServer {
         try {
             String path = ex.getRequestURI().getPath();
             byte[] body = read(ex.getRequestBody());
-            if (path.startsWith("/files/")) {
+            if (path.equals(mFailNext)) {
+                mFailNext = null;
+                send(ex, 500, "text/plain", new byte[0]);
+            } else if (path.startsWith("/files/")) {
                 serveFile(ex, path);
             } else if (path.equals("/guanyu/") || path.equals("/guanyu")) {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>关于我们</title></head><body>"

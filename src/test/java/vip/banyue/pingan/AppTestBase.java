@@ -323,6 +323,13 @@ public abstract class AppTestBase {
         idle();
     }
 
+    /** Lets the next request for the path fail, scrolls the list to its end and waits for the failure's toast. */
+    protected void failLoadMore(RecyclerView list, String path) {
+        mServer.failNext(path);
+        scrollToEnd(list);
+        waitForToast("HTTP 500 Internal Server Error");
+    }
+
     protected static <T> T last(List<T> list) {
         assertFalse("nothing stored", list.isEmpty());
         return list.get(list.size() - 1);

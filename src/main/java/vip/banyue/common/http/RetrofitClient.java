@@ -1,5 +1,6 @@
 package vip.banyue.common.http;
 
+import android.content.pm.ApplicationInfo;
 import android.support.v4.util.ArrayMap;
 
 import io.reactivex.Observable;
@@ -58,8 +59,10 @@ public class RetrofitClient {
         if(okHttpClient == null) {
             //日志拦截器
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            // BODY logs the full request and response bodies as well as headers.
-            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // BODY logs the full request and response bodies as well as headers, so only a
+            // debuggable build logs at all.
+            boolean debuggable = (Utils.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             //参数拦截器
             paramsInterceptor = new ParamsInterceptor(Utils.getContext());
             okHttpClient = new OkHttpClient.Builder()

@@ -64,6 +64,9 @@ public class MyReportAdapter extends BaseAdapter {
                 }
             }
             photos.setData(picsList);
+        } else {
+            // A recycled row may still hold another report's photos.
+            photos.setData(new ArrayList<String>());
         }
     }
 

@@ -64,14 +64,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
     public void initViewObservable() {
         super.initViewObservable();
 
-        // Any SwitchPageEvent posted on the bus behaves exactly like a tap on the center tab.
-        RxBus.getDefault().toObservable(SwitchPageEvent.class)
+        // Any SwitchPageEvent posted on the bus behaves exactly like a tap on the center tab. The
+        // subscription ends with the model when this screen is destroyed.
+        mViewModel.addDisposable(RxBus.getDefault().toObservable(SwitchPageEvent.class)
                 .subscribe(new Consumer<SwitchPageEvent>() {
                     @Override
                     public void accept(SwitchPageEvent switchPageEvent) throws Exception {
                         onClickListener.onClick(mViewBinding.ctvCenter);
                     }
-                });
+                }));
 
         //版本更新
         mViewModel.mVersionEntity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -160,8 +160,7 @@ public class CityOptionsView {
     public String getJson(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 sb.append(line);

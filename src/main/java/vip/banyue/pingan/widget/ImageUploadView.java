@@ -198,7 +198,7 @@ public class ImageUploadView extends FrameLayout implements View.OnClickListener
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
-
+                                   ToastUtils.showLong("图片上传失败");
                                }
                            }
                 );

@@ -56,11 +56,14 @@ public class BackgroundTest extends AppTestBase {
 
         // the first minute passes before anyone signs in: nothing to upload
         idle(60000);
-        signIn("13800000001");
         assertNull(mServer.getLastPosition("1"));
+        // the sign-in sends the fix for the user who signs in
+        signIn("13800000001");
+        waitFor("the sign-in's upload", () -> "110.1,35.2".equals(mServer.getLastPosition("1")));
 
+        shadowOf(lm).simulateLocation(fix(110.2, 35.3));
         idle(60000);
-        waitFor("the upload", () -> "110.1,35.2".equals(mServer.getLastPosition("1")));
+        waitFor("the upload", () -> "110.2,35.3".equals(mServer.getLastPosition("1")));
         // the next round is timed from the answer, which comes on the main thread
         shadowOf(lm).simulateLocation(fix(110.3, 35.4));
         long start = SystemClock.uptimeMillis();

@@ -8,11 +8,14 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import vip.banyue.pingan.AppTestBase;
+import vip.banyue.common.bus.RxBus;
 import vip.banyue.pingan.R;
+import vip.banyue.pingan.entity.SwitchPageEvent;
 import vip.banyue.pingan.ui.im.ImActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class MainScreenTest extends AppTestBase {
@@ -38,6 +41,16 @@ public class MainScreenTest extends AppTestBase {
         home.performClick();
         assertEquals(0, pager.getCurrentItem());
         assertTrue(home.isChecked());
+    }
+
+    @Test
+    public void aSwitchPageEventOpensTheChatOnceAfterTheMainScreenIsRecreated() {
+        // as on a rotation: the screen is destroyed and a new one created
+        signIn("13800000001").recreate();
+        idle();
+        RxBus.getDefault().post(new SwitchPageEvent(SwitchPageEvent.IM));
+        next(ImActivity.class);
+        assertNull(nextIntent());
     }
 
     @Test

@@ -86,6 +86,8 @@ public class HomeModel extends BaseRefreshModel<NewsEntity> {
             @Override
             public void onFail(String message) {
                 ToastUtils.showShort(message);
+                // A failed load-more asks for the same page again next time.
+                if (mPage > 1) mPage--;
                 // Reports the failure to the base list instead of handing it data.
                 notifyDataChanged("请求异常");
             }

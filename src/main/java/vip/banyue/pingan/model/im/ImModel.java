@@ -75,6 +75,14 @@ public class ImModel extends BaseViewModel implements Runnable{
                     mHandler.postDelayed(ImModel.this, 1000);
                 }
             }
+
+            @Override
+            public void onFail(String message) {
+                // A failed new-message fetch keeps the poll going as well.
+                if (msgId != 0 && type != 2) {
+                    mHandler.postDelayed(ImModel.this, 1000);
+                }
+            }
         });
     }
 
@@ -132,6 +140,12 @@ public class ImModel extends BaseViewModel implements Runnable{
                 } else {
                     mHandler.postDelayed(ImModel.this, 1000);
                 }
+            }
+
+            @Override
+            public void onFail(String message) {
+                // A failed check re-polls in 1000 ms too, so one lost request does not end polling.
+                mHandler.postDelayed(ImModel.this, 1000);
             }
         });
     }

@@ -135,9 +135,6 @@ public class LoginModel extends BaseViewModel {
     }
 
     public void userDataOp(UserEntity sUserEntity) {
-        // This runs before the new user ID is stored, so it uses whatever ID is already saved, if
-        // any.
-        uploadAddress();
         Constants.sUserEntity = sUserEntity;
         // The token must be stored first, because it is read back from storage below to set the
         // request header.
@@ -154,6 +151,8 @@ public class LoginModel extends BaseViewModel {
         // 重新赋值token
         RetrofitClient.getInstance().getParamsInterceptor()
                 .addHeaderParam("token", SPUtils.getInstance().getString(SPConstant.TOKEN));
+        // Runs after the new user ID and token are stored, so the address goes to this user.
+        uploadAddress();
         // 跳转到首页
         ARouter.getInstance().build("/activity/main/pager").navigation();
         // The login screen closes after the main page is started, so going back does not return

@@ -57,6 +57,8 @@ public class MyReportModel extends BaseRefreshModel<ReportEntity> {
                     public void onFail(String msg) {
                         // Shows the message and passes the error text to the base list.
                         ToastUtils.showShort(msg);
+                        // A failed load-more asks for the same page again next time.
+                        if (mPage > 1) mPage--;
                         notifyDataChanged("请求异常");
                     }
                 });

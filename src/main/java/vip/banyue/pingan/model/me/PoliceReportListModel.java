@@ -79,6 +79,8 @@ public class PoliceReportListModel extends BaseRefreshModel<PoliceReportEntity> 
                     @Override
                     public void onFail(String msg) {
                         ToastUtils.showShort(msg);
+                        // A failed load-more asks for the same page again next time.
+                        if (mPage > 1) mPage--;
                         notifyDataChanged("请求异常");
                     }
                 });

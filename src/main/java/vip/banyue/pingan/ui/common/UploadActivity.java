@@ -148,12 +148,13 @@ public abstract class UploadActivity<V extends ViewDataBinding, VM extends Uploa
         @Override
         public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
             bgaImages.removeItem(position);
-            // Removing the last grid item clears the video URL and shows ivPhoto again when
-            // present, so getUploadUrl reads from the right source.
+            // Removing the last grid item clears the video URL and, when ivPhoto is present,
+            // swaps the grid for it, so getUploadUrl reads from the right source. Without ivPhoto
+            // the grid stays, as it holds the add button.
             if (bgaImages.getData().size() == 0) {
                 mViewModel.videoUrl.set("");
-                bgaImages.setVisibility(View.GONE);
                 if (ivPhoto != null) {
+                    bgaImages.setVisibility(View.GONE);
                     ivPhoto.setVisibility(View.VISIBLE);
                 }
             }

@@ -87,12 +87,17 @@ public class ImActivity extends BaseActivity<ActivityImBinding, ImModel> impleme
                     } else {
                         helper.setGone(R.id.iv_play_left, true);
                     }
+                    // The row may be bound to another message before this load ends.
+                    imageView.setTag(R.id.iv_left, item.getMsgContent());
                     Glide.with(imageView.getContext()).
                             asBitmap()
                             .load(item.getMsgContent()).
                             into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    if (!TextUtils.equals(item.getMsgContent(), (String) imageView.getTag(R.id.iv_left))) {
+                                        return;
+                                    }
                                     // 限制最大宽度，按比例缩放
                                     int w = bitmap.getWidth();
                                     int h = bitmap.getHeight();
@@ -130,10 +135,15 @@ public class ImActivity extends BaseActivity<ActivityImBinding, ImModel> impleme
                     } else {
                         helper.setGone(R.id.iv_play_right, true);
                     }
+                    // The row may be bound to another message before this load ends.
+                    imageView.setTag(R.id.iv_right, item.getMsgContent());
                     Glide.with(imageView.getContext()).asBitmap().load(item.getMsgContent()).
                             into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                    if (!TextUtils.equals(item.getMsgContent(), (String) imageView.getTag(R.id.iv_right))) {
+                                        return;
+                                    }
                                     // 限制最大宽度，按比例缩放
                                     int w = bitmap.getWidth();
                                     int h = bitmap.getHeight();
@@ -253,9 +263,9 @@ public class ImActivity extends BaseActivity<ActivityImBinding, ImModel> impleme
      * first item holding the lowest msgId and its last the highest.
      */
     public List<ImEntity> repeatImEntity(List<ImEntity> list) {
-        // Filtering runs only when the adapter holds at least two items. With zero or one item the
-        // list is returned unchanged.
-        if (mBaseQuickAdapter.getItemCount() - 1 > 0) {
+        // Filtering runs only when the adapter holds at least one item. With none the list is
+        // returned unchanged.
+        if (mBaseQuickAdapter.getItemCount() > 0) {
             ImEntity oldEntity = (ImEntity) mBaseQuickAdapter.getItem(0);
             ImEntity nowEntity = (ImEntity) mBaseQuickAdapter.getItem(mBaseQuickAdapter.getItemCount() - 1);
             Iterator<ImEntity> iterator = list.iterator();

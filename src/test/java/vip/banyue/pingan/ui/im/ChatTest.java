@@ -186,6 +186,9 @@ public class ChatTest extends AppTestBase {
         ImActivity im = openChat(signIn("13800000001"));
         mServer.addServiceMessage("1", "您好，这里是客服中心");
         pollUntilNewest(im, "您好，这里是客服中心");
+        // one check fails on the way: polling goes on
+        mServer.failNext("/user/getNewMessage");
+        idle(1000);
         mServer.addServiceMessage("1", "请问有什么可以帮您？");
         pollUntilNewest(im, "请问有什么可以帮您？");
         assertEquals(2, messages(im).size());

@@ -4,7 +4,14 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import vip.banyue.common.utils.SPUtils;
 import vip.banyue.pingan.AppTestBase;
@@ -22,10 +29,23 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void signInStoresTheUserAndTheNextStartGoesStraightToMain() {
+        // OkHttp logs through java.util.logging here
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
         MainActivity main = signIn("13800000001");
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
         assertFalse(SPUtils.getInstance().getString(SPConstant.TOKEN).isEmpty());
         assertEquals("13800000001", SPUtils.getInstance().getString(SPConstant.PHONE));
         assertEquals("13800000001", Constants.sUserEntity.getPhone());
+        // the traffic, token included, stays out of the log
+        for (String line : logged) {
+            assertFalse(line, line.contains(token()));
+        }
 
         main.finish();
         launch();

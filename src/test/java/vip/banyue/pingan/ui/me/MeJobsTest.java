@@ -8,6 +8,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
 import com.google.gson.JsonObject;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 
 import org.junit.Test;
 
@@ -17,9 +18,11 @@ import java.util.List;
 
 import vip.banyue.pingan.AppTestBase;
 import vip.banyue.pingan.R;
+import vip.banyue.pingan.widget.ImageUploadView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class MeJobsTest extends AppTestBase {
@@ -57,7 +60,8 @@ public class MeJobsTest extends AppTestBase {
         assertEquals(Arrays.asList("悬赏发布", "-30金币"), Arrays.asList(text(list.getChildAt(1), R.id.tv_name), text(list.getChildAt(1), R.id.tv_gold)));
         assertEquals(Arrays.asList("涉警上报", "+10金币"), Arrays.asList(text(list.getChildAt(2), R.id.tv_name), text(list.getChildAt(2), R.id.tv_gold)));
 
-        // 滑到底：加载第 2 页
+        // 滑到底：第 2 页失败，再滑一次仍请求第 2 页
+        failLoadMore(list, "/case/getMyUserIntegral");
         scrollToEnd(list);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 23);
     }
@@ -75,6 +79,14 @@ public class MeJobsTest extends AppTestBase {
         idCard.findViewById(R.id.ctv_submit).performClick();
         waitForToast("请上传身份证正面");
         assertFalse(idCard.isFinishing());
+
+        // a failed upload says so and keeps no picture
+        mServer.failNext("/file/uploadFile");
+        ImageUploadView front = idCard.findViewById(R.id.imageUploadView1);
+        front.findViewById(R.id.imageView).performClick();
+        pick(idCard, ImagePickerActivity.class, png("IMG_LOST.png"));
+        waitForToast("图片上传失败");
+        assertNull(front.getUploadUrl());
 
         uploadInto(idCard, R.id.imageUploadView1, png("IMG_FRONT.png"));
         uploadInto(idCard, R.id.imageUploadView2, png("IMG_BACK.png"));
@@ -115,10 +127,15 @@ public class MeJobsTest extends AppTestBase {
         assertEquals(Arrays.asList(pic, pic), ((BGASortableNinePhotoLayout) first.findViewById(R.id.bga_images)).getData());
         assertEquals("线索20", text(list.getChildAt(1), R.id.tv_content));
 
+        failLoadMore(list, "/case/getMyReportList");
         scrollToEnd(list);
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 21);
         frame(root(reports));
         assertTrue(texts(list).contains("线索1"));
+        // the rows now shown reuse the first row's view, and none of them has photos
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(0, ((BGASortableNinePhotoLayout) list.getChildAt(i).findViewById(R.id.bga_images)).getData().size());
+        }
         assertFalse(texts(list).contains("别人的线索"));
 
         // 点“删除”：服务端删掉，列表重新从第 1 页加载

@@ -55,6 +55,8 @@ public class PursuitModel extends BaseRefreshModel<PursuitEntity> {
             @Override
             public void onFail(String message) {
                 ToastUtils.showShort(message);
+                // A failed load-more asks for the same page again next time.
+                if (mPage > 1) mPage--;
                 notifyDataChanged("请求异常");
             }
         });

@@ -87,6 +87,8 @@ public class AttentionModel extends BaseRefreshModel<AttentionEntity> {
             @Override
             public void onFail(String msg) {
                 ToastUtils.showShort(msg);
+                // A failed load-more asks for the same page again next time.
+                if (mPage > 1) mPage--;
                 notifyDataChanged("请求异常");
             }
         });

@@ -55,6 +55,8 @@ public class RewardMyModel extends BaseRefreshModel<RewardEntity> {
             @Override
             public void onFail(String message) {
                 ToastUtils.showShort(message);
+                // A failed load-more asks for the same page again next time.
+                if (mPage > 1) mPage--;
                 // On failure the list is notified with a text instead of a list.
                 notifyDataChanged("请求异常");
             }

@@ -141,6 +141,9 @@ public class CluesListActivity extends BaseActivity<ActivityCluesBinding, CluesM
                     }
                 }
                 sortableNinePhotoLayout.setData(photos);
+            } else {
+                // A recycled row may still hold another clue's photos.
+                sortableNinePhotoLayout.setData(new ArrayList<String>());
             }
 
         }

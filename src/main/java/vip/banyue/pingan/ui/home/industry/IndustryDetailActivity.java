@@ -76,6 +76,7 @@ public class IndustryDetailActivity extends BaseActivity<ActivityIndustryDetailB
                     if ( mIndustryEntity != null && mIndustryEntity.getType() !=3) {
                         ARouter.getInstance().build("/home/industry/business/pager")
                                 .withSerializable(BundleConstant.OBJ, mIndustryEntity)
+                                .withInt(BundleConstant.TYPE, mIndustryEntity.getType())
                                 .navigation();
                     }
                 }

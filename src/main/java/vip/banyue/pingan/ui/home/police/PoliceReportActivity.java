@@ -101,6 +101,9 @@ public class PoliceReportActivity extends BaseActivity<ActivityReportPoliceBindi
             mViewModel.reportIdCard.set(getMapStr(json, "reportIdCard"));
             mViewModel.reportName.set(getMapStr(json, "reportName"));
             mViewModel.reportPhone.set(getMapStr(json, "reportPhone"));
+            // The saved label already joins the chosen tags and the typed text, so it comes back
+            // as typed text and a later submit sends the same label.
+            mViewBinding.etLabel.setText(getMapStr(json, "label"));
             mViewBinding.iuvHeader.setUploadUrl(getMapStr(json, "reportPic"));
             mViewBinding.iuvCar.setUploadUrl(getMapStr(json, "carPic"));
             mViewBinding.iuvTool.setUploadUrl(getMapStr(json, "gongjPic"));
@@ -111,6 +114,8 @@ public class PoliceReportActivity extends BaseActivity<ActivityReportPoliceBindi
             }.getType());
             mViewBinding.peerRecycleView.setVisibility(View.VISIBLE);
             mViewBinding.peerRecycleView.addPeerEntity(peerList2);
+            // The model holds the companions that submit and the next draft save send.
+            mViewModel.mPeerListObservable.set(peerList2);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }

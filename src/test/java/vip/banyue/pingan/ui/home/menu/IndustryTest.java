@@ -194,6 +194,18 @@ public class IndustryTest extends HomeMenuTestBase {
         assertEquals("合阳县好运来酒店", str(stored.get(0), "merchantName"));
     }
 
+    @Test
+    public void aRentalHouseOpenedForEditingStillAddsTenants() throws Exception {
+        api(login("13800000001"), "/case/industryRegistration", "{\"type\":2,\"merchantResponsibleName\":\"房东甲\",\"phone\":\"13800000001\",\"list\":[]}");
+        openMenu("13800000001", "行业登记");
+        tap(next(IndustryActivity.class), "出租屋登记");
+        IndustryDetailActivity detail = next(IndustryDetailActivity.class);
+        view(detail, "负责人姓名：房东甲");
+        tap(detail, "编辑");
+        tap(next(BusinessRegActivity.class), "添加租客");
+        view(next(EmployeesAddActivity.class), "添加租客");
+    }
+
     /** Turns the city picker's wheels (province 0) to these city and district rows and confirms. */
     private static void chooseCity(int city, int district) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -125,6 +125,8 @@ public class PoliceReportTest extends PoliceHubTestBase {
         assertNull(nextIntent());
 
         type(form, "请输入姓名", "赵某");
+        tap(form, "醉酒");
+        type(form, "其他标签", "酒驾");
         type(form, "请输入身份证号", "610524198808088888");
         String url = uploadInto(form, R.id.iuv_car, png("draft.png"));
         click(form, R.id.tv_peer);
@@ -142,6 +144,12 @@ public class PoliceReportTest extends PoliceHubTestBase {
         assertEquals("610524198808088888", field(again, "请输入身份证号").getText().toString());
         assertEquals(url, ((ImageUploadView) again.findViewById(R.id.iuv_car)).getUploadUrl());
         assertTrue(texts(again.findViewById(R.id.peerRecycleView)).contains("钱某"));
+        assertEquals("醉酒,酒驾", field(again, "其他标签").getText().toString());
+
+        // closed once more without changes, the draft keeps its companion
+        again.finish();
+        tap(hub, "涉警上报");
+        assertTrue(texts(next(PoliceReportActivity.class).findViewById(R.id.peerRecycleView)).contains("钱某"));
     }
 
     @Test
@@ -162,6 +170,7 @@ public class PoliceReportTest extends PoliceHubTestBase {
         assertTrue(title(records).contains("上报记录"));
         RecyclerView list = records.findViewById(R.id.recycleview);
         waitRows(list, 20);
+        failLoadMore(list, "/case/getMyPullList");
         scrollToEnd(list);
         waitRows(list, 21);
         assertTrue(texts(row(list, 20)).contains("姓名：旧1"));

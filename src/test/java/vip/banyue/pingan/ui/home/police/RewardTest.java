@@ -66,7 +66,12 @@ public class RewardTest extends PoliceHubTestBase {
         type(publish, "请输入联系电话", "13977778888");
         type(publish, "请输入身份证号", "610524198010109999");
         final BGASortableNinePhotoLayout photos = publish.findViewById(R.id.bga_images);
-        // the grid's add cell is its last child
+        // the grid's add cell is its last child; with the only photo deleted the grid stays for another
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        pick(publish, BGAPhotoPickerActivity.class, png("wrong.png"));
+        waitFor("the first photo's upload", () -> photos.getData().size() == 1);
+        tap(photos, "×");
+        assertEquals(View.VISIBLE, photos.getVisibility());
         photos.getChildAt(photos.getChildCount() - 1).performClick();
         pick(publish, BGAPhotoPickerActivity.class, png("bounty.png"));
         waitFor("the photo's upload", () -> photos.getData().size() == 1);
@@ -108,6 +113,7 @@ public class RewardTest extends PoliceHubTestBase {
         assertTrue(title(hall).contains("悬赏大厅"));
         RecyclerView list = hall.findViewById(R.id.recycleview);
         waitRows(list, 20);
+        failLoadMore(list, "/case/getCastList");
         scrollToEnd(list);
         waitRows(list, 21);
         assertTrue(texts(row(list, 20)).contains("姓名：在逃1"));
@@ -131,11 +137,20 @@ public class RewardTest extends PoliceHubTestBase {
     @Test
     public void myBountiesShowTheirCluesWhichIAgreeToOrReject() throws Exception {
         PoliceInvolveActivity hub = openHub(signIn(POLICE));
+        for (int i = 1; i <= 20; i++) {
+            api(token(), "/case/rewardRelease", "{\"name\":\"旧案" + i + "\",\"caseIntegral\":\"1\"}");
+        }
         api(token(), "/case/rewardRelease", "{\"name\":\"在逃某\",\"phone\":\"13988889999\",\"caseIntegral\":\"30\"}");
         String caseId = page("/case/getMyCase").get(0).getAsJsonObject().get("caseId").getAsString();
         String citizen = login("13800000001");
         api(citizen, "/case/provideClues", "{\"caseId\":\"" + caseId + "\",\"clueDetails\":\"线索甲\",\"positionDetail\":\"甲地\"}");
         api(citizen, "/case/provideClues", "{\"caseId\":\"" + caseId + "\",\"clueDetails\":\"线索乙\"}");
+        // eight newer clues, the newest with a photo
+        String pic = upload(png("IMG_CLUE.png"));
+        for (int i = 1; i <= 8; i++) {
+            api(citizen, "/case/provideClues", "{\"caseId\":\"" + caseId + "\",\"clueDetails\":\"线索" + i + "\""
+                    + (i == 8 ? ",\"pics\":\"" + pic + "\"" : "") + "}");
+        }
 
         tap(hub, "悬赏专区");
         RewardActivity area = next(RewardActivity.class);
@@ -143,17 +158,22 @@ public class RewardTest extends PoliceHubTestBase {
         RewardMyActivity mine = next(RewardMyActivity.class);
         assertTrue(title(mine).contains("我的悬赏"));
         RecyclerView bounties = mine.findViewById(R.id.recycleview);
-        waitRows(bounties, 1);
+        waitRows(bounties, 20);
+        failLoadMore(bounties, "/case/getMyCase");
+        scrollToEnd(bounties);
+        waitRows(bounties, 21);
+        assertTrue(texts(row(bounties, 20)).contains("姓名：旧案1"));
         View bounty = row(bounties, 0);
         assertTrue(texts(bounty).containsAll(Arrays.asList("姓名：在逃某", "悬赏额：30金币")));
         tap(bounty, "查看线索");
 
         CluesListActivity clues = next(CluesListActivity.class);
         RecyclerView list = clues.findViewById(R.id.recycleview);
-        waitRows(list, 1 + 2);
+        waitRows(list, 1 + 10);
         assertTrue(texts(row(list, 0)).containsAll(Arrays.asList("姓名：在逃某", "手机号：13988889999")));
-        View second = row(list, 1);
-        View first = row(list, 2);
+        assertEquals(Arrays.asList(pic), ((BGASortableNinePhotoLayout) row(list, 1).findViewById(R.id.bga_images)).getData());
+        View second = row(list, 9);
+        View first = row(list, 10);
         assertTrue(texts(first).containsAll(Arrays.asList("线索甲", "甲地", "线索提供人：市民张三")));
         assertTrue(texts(second).contains("线索乙"));
 
@@ -164,5 +184,18 @@ public class RewardTest extends PoliceHubTestBase {
         List<JsonObject> stored = stored("clues");
         assertEquals(1, stored.get(0).getAsJsonObject().get("state").getAsInt());
         assertEquals(2, stored.get(1).getAsJsonObject().get("state").getAsInt());
+
+        // scrolled down bit by bit, rows come in on the photo row's view, and only that clue has photos
+        list.scrollToPosition(0);
+        frame(list);
+        for (int step = 0; step < 30; step++) {
+            list.scrollBy(0, 100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                BGASortableNinePhotoLayout photos = list.getChildAt(i).findViewById(R.id.bga_images);
+                if (photos != null && list.getChildAdapterPosition(list.getChildAt(i)) != 1) {
+                    assertEquals(0, photos.getData().size());
+                }
+            }
+        }
     }
 }
