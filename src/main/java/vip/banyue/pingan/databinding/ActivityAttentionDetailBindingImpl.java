@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailBinding implements vip.banyue.pingan.generated.callback.OnClickListener.Listener {
@@ -119,10 +120,10 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.reality.AttentionDetailModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.AttentionEntity) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setObj(@Nullable vip.banyue.pingan.entity.AttentionEntity Obj) {
@@ -144,7 +145,7 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
         return false;
     }
     private boolean onChangeModelUserSetUpStr(android.databinding.ObservableField<java.lang.String> ModelUserSetUpStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
         return false;
     }
     private boolean onChangeModelType1(android.databinding.ObservableField<java.lang.Boolean> ModelType1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
         return false;
     }
     private boolean onChangeModelType2(android.databinding.ObservableField<java.lang.Boolean> ModelType2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class ActivityAttentionDetailBindingImpl extends ActivityAttentionDetailB
         return false;
     }
     private boolean onChangeModelType3(android.databinding.ObservableField<java.lang.Boolean> ModelType3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
         boolean variableSet = true;
         // 3 is the same id that setModel passes to notifyPropertyChanged. Any other id returns
         // false, so callers can tell the variable is not in this layout.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.industry.BusinessRegModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
             // six fields and moves the registrations onto its fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
     private boolean onChangeModelIdCard(android.databinding.ObservableField<java.lang.String> ModelIdCard, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Only that change
         // marks bit 0 (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
      * bits 2 to 5 (0x4, 0x8, 0x10, 0x20).
      */
     private boolean onChangeModelMerchantResponsibleName(android.databinding.ObservableField<java.lang.String> ModelMerchantResponsibleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
         return false;
     }
     private boolean onChangeModelPhone(android.databinding.ObservableField<java.lang.String> ModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
         return false;
     }
     private boolean onChangeModelAddress(android.databinding.ObservableField<java.lang.String> ModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,7 +184,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
         return false;
     }
     private boolean onChangeModelDetailedAddress(android.databinding.ObservableField<java.lang.String> ModelDetailedAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -192,7 +193,7 @@ public class ActivityBusinessRegBindingImpl extends ActivityBusinessRegBinding i
         return false;
     }
     private boolean onChangeModelMerchantName(android.databinding.ObservableField<java.lang.String> ModelMerchantName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.generated.callback.OnClickListener;
 import vip.banyue.pingan.model.home.industry.EmployeModel;
@@ -241,9 +242,8 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the model variable. Any other id is reported as not set and its value is
-        // ignored.
-        if (3 == variableId) {
+        // Any other id is reported as not set and its value is ignored.
+        if (BR.model == variableId) {
             setModel((EmployeModel) variable);
         }
         else {
@@ -260,7 +260,7 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
             mDirtyFlags |= 0x20L;
         }
         // Notifies with 3, the same id setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -284,7 +284,7 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
     }
     private boolean onChangeModelIdCard(ObservableField<String> ModelIdCard, int fieldId) {
         // Only fieldId 0 marks the field dirty. Returning false for other ids requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -293,7 +293,7 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
         return false;
     }
     private boolean onChangeModelMerchantResponsibleName(ObservableField<String> ModelMerchantResponsibleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -302,7 +302,7 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
         return false;
     }
     private boolean onChangeModelPhone(ObservableField<String> ModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -311,7 +311,7 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
         return false;
     }
     private boolean onChangeModelAddress(ObservableField<String> ModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -320,7 +320,7 @@ public class ActivityEmployeesAddBindingImpl extends ActivityEmployeesAddBinding
         return false;
     }
     private boolean onChangeModelDetailedAddress(ObservableField<String> ModelDetailedAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

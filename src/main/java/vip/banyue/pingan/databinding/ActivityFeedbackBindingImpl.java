@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.model.me.FeedbackModel;
 
@@ -118,7 +119,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((FeedbackModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             // pass in place.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         return false;
     }
     private boolean onChangeModelOpinion(ObservableField<String> ModelOpinion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements vip.bany
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.im.ImModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityImBindingImpl extends ActivityImBinding implements vip.bany
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * Each of the five entries calls IndustryModel.onItemClick with its position: 0 project,
  * 1 venue, 2 rental house, 3 visitor, 4 merchant.
@@ -92,7 +94,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.industry.IndustryModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ActivityIndustryBindingImpl extends ActivityIndustryBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * The three entries call PoliceInvolveModel.onItemReportPolice, onItemReward and onItemRanking.
  */
@@ -79,7 +81,7 @@ public class ActivityInvolvePoliceBindingImpl extends ActivityInvolvePoliceBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.involve.PoliceInvolveModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ActivityInvolvePoliceBindingImpl extends ActivityInvolvePoliceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * Keeps the phone and code inputs in two-way sync with LoginModel.phone and code, and sends
  * the two buttons to getVerificationCode and clickLogin.
@@ -146,7 +148,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.login.LoginModel) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -177,7 +179,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vi
     }
     private boolean onChangeModelCode(android.databinding.ObservableField<java.lang.String> ModelCode, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +189,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements vi
     }
     private boolean onChangeModelPhone(android.databinding.ObservableField<java.lang.String> ModelPhone, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

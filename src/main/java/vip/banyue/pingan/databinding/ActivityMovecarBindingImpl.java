@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.model.home.car.MoveCarModel;
 
@@ -108,8 +109,8 @@ public class ActivityMovecarBindingImpl extends ActivityMovecarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the model variable; any other id is rejected with false.
-        if (3 == variableId) {
+        // Any other id is rejected with false.
+        if (BR.model == variableId) {
             setModel((MoveCarModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityMovecarBindingImpl extends ActivityMovecarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityMovecarBindingImpl extends ActivityMovecarBinding  {
     }
     private boolean onChangeModelClueDetails(android.databinding.ObservableField<java.lang.String> ModelClueDetails, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ActivityMovecarBindingImpl extends ActivityMovecarBinding  {
         return false;
     }
     private boolean onChangeModelMCarNo(android.databinding.ObservableField<java.lang.String> ModelMCarNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.entity.NewsEntity;
 
@@ -77,8 +78,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the obj variable.
-        if (4 == variableId) {
+        if (BR.obj == variableId) {
             setObj((NewsEntity) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

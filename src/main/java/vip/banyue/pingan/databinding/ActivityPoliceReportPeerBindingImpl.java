@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -182,9 +183,9 @@ public class ActivityPoliceReportPeerBindingImpl extends ActivityPoliceReportPee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the model, and any other id returns false. A value of another class
+        // Any other id returns false. A value of another class
         // fails the cast.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.involve.PoliceReportPeerModel) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class ActivityPoliceReportPeerBindingImpl extends ActivityPoliceReportPee
             // and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class ActivityPoliceReportPeerBindingImpl extends ActivityPoliceReportPee
     private boolean onChangeModelIdCard(android.databinding.ObservableField<java.lang.String> ModelIdCard, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports when set. Returning true
         // asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -230,7 +231,7 @@ public class ActivityPoliceReportPeerBindingImpl extends ActivityPoliceReportPee
         return false;
     }
     private boolean onChangeModelName(android.databinding.ObservableField<java.lang.String> ModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class ActivityPoliceReportPeerBindingImpl extends ActivityPoliceReportPee
         return false;
     }
     private boolean onChangeModelPhone(android.databinding.ObservableField<java.lang.String> ModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -227,9 +228,9 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the model, and any other id returns false. A value of another class
+        // Any other id returns false. A value of another class
         // fails the cast.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.reality.RegPersonModel) variable);
         }
         else {
@@ -245,7 +246,7 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
             // five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
     private boolean onChangeModelIdCard(android.databinding.ObservableField<java.lang.String> ModelIdCard, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports when set. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -279,7 +280,7 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
         return false;
     }
     private boolean onChangeModelPhone(android.databinding.ObservableField<java.lang.String> ModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -288,7 +289,7 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
         return false;
     }
     private boolean onChangeModelAddress(android.databinding.ObservableField<java.lang.String> ModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -297,7 +298,7 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
         return false;
     }
     private boolean onChangeModelName(android.databinding.ObservableField<java.lang.String> ModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -306,7 +307,7 @@ public class ActivityRegPersonBindingImpl extends ActivityRegPersonBinding imple
         return false;
     }
     private boolean onChangeModelDetailAddress(android.databinding.ObservableField<java.lang.String> ModelDetailAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

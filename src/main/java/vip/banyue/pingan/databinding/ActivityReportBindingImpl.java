@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.model.home.report.ReportModel;
 
@@ -88,7 +89,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         boolean variableSet = true;
         // 3 is the same variable id that setModel passes to notifyPropertyChanged. Any other id is
         // rejected and false is returned.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((ReportModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             // Bit 0x2 forces the clueDetails lookup to run again against the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
 
     private boolean onChangeModelClueDetails(android.databinding.ObservableField<java.lang.String> ModelClueDetails, int fieldId) {
         // fieldId 0 means the whole value of the field changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

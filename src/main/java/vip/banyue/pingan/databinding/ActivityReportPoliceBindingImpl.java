@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.model.home.involve.PoliceReportModel;
 
@@ -104,9 +105,8 @@ public class ActivityReportPoliceBindingImpl extends ActivityReportPoliceBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the model, matching notifyPropertyChanged(3) in setModel. Other ids
-        // return false.
-        if (3 == variableId) {
+        // The id matches notifyPropertyChanged(BR.model) in setModel. Other ids return false.
+        if (BR.model == variableId) {
             setModel((PoliceReportModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ActivityReportPoliceBindingImpl extends ActivityReportPoliceBinding
             // fields to be read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class ActivityReportPoliceBindingImpl extends ActivityReportPoliceBinding
 
     private boolean onChangeModelReportName(android.databinding.ObservableField<java.lang.String> ModelReportName, int fieldId) {
         // A whole-value change of reportName sets bit 0x1, which redraws only mboundView1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ActivityReportPoliceBindingImpl extends ActivityReportPoliceBinding
     }
 
     private boolean onChangeModelReportPhone(android.databinding.ObservableField<java.lang.String> ModelReportPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class ActivityReportPoliceBindingImpl extends ActivityReportPoliceBinding
     }
 
     private boolean onChangeModelReportIdCard(android.databinding.ObservableField<java.lang.String> ModelReportIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -225,7 +226,7 @@ public class ActivityRewardPublishBindingImpl extends ActivityRewardPublishBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.reward.RewardPublishModel) variable);
         }
         else {
@@ -240,7 +241,7 @@ public class ActivityRewardPublishBindingImpl extends ActivityRewardPublishBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -260,7 +261,7 @@ public class ActivityRewardPublishBindingImpl extends ActivityRewardPublishBindi
     }
     private boolean onChangeModelCaseIntegral(android.databinding.ObservableField<java.lang.String> ModelCaseIntegral, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -270,7 +271,7 @@ public class ActivityRewardPublishBindingImpl extends ActivityRewardPublishBindi
     }
     private boolean onChangeModelIdCard(android.databinding.ObservableField<java.lang.String> ModelIdCard, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -280,7 +281,7 @@ public class ActivityRewardPublishBindingImpl extends ActivityRewardPublishBindi
     }
     private boolean onChangeModelName(android.databinding.ObservableField<java.lang.String> ModelName, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -290,7 +291,7 @@ public class ActivityRewardPublishBindingImpl extends ActivityRewardPublishBindi
     }
     private boolean onChangeModelPhone(android.databinding.ObservableField<java.lang.String> ModelPhone, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.me.SettingModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     private boolean onChangeModelNickName(android.databinding.ObservableField<java.lang.String> ModelNickName, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * Keeps the six inputs in two-way sync with the SiginModel fields and sends the submit text to
  * model.submit.
@@ -305,7 +307,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is model; any other id is rejected with false.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.reality.SiginModel) variable);
         }
         else {
@@ -320,7 +322,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -344,7 +346,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     private boolean onChangeModelAddress(android.databinding.ObservableField<java.lang.String> ModelAddress, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -354,7 +356,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     private boolean onChangeModelLatelyDetails(android.databinding.ObservableField<java.lang.String> ModelLatelyDetails, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -364,7 +366,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     private boolean onChangeModelLatelyPlay(android.databinding.ObservableField<java.lang.String> ModelLatelyPlay, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -374,7 +376,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     private boolean onChangeModelSourcesDetails(android.databinding.ObservableField<java.lang.String> ModelSourcesDetails, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -384,7 +386,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     private boolean onChangeModelWitnessName(android.databinding.ObservableField<java.lang.String> ModelWitnessName, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -394,7 +396,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding implements 
     }
     private boolean onChangeModelWitnessPhone(android.databinding.ObservableField<java.lang.String> ModelWitnessPhone, int fieldId) {
         // fieldId 0 means the whole value changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -85,9 +86,9 @@ public class ActivityVisitorRegBindingImpl extends ActivityVisitorRegBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 3 is handled. Any other id returns false, so the caller knows the value was not
+        // Only the model is handled. Any other id returns false, so the caller knows the value was not
         // taken.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.home.industry.VisitorRegModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityVisitorRegBindingImpl extends ActivityVisitorRegBinding  {
             // fields, so all three are re-read from the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

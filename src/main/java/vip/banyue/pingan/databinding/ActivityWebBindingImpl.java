@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * Binds activity_web, whose only content is an included layout_base_web binding. It has no
  * observable fields, so all view work goes to the included binding.
@@ -78,7 +80,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.WebModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package vip.banyue.pingan.databinding;
 
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.generated.callback.OnClickListener;
 
@@ -105,9 +106,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements vip.bany
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the model. The same id is passed to notifyPropertyChanged in setModel.
+        // The same id is passed to notifyPropertyChanged in setModel.
         // Any other id returns false and the value is ignored.
-        if (3 == variableId) {
+        if (BR.model == variableId) {
             setModel((vip.banyue.pingan.model.me.MeModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements vip.bany
             // executeBindings does nothing for bit 0x1 alone. Only bit 0x2 causes work.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -128,9 +129,9 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding implements vip.bany
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the event variable. Any other id returns false so the caller knows this
+        // Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (5 == variableId) {
+        if (BR.event == variableId) {
             setEvent((vip.banyue.pingan.adapter.NewsAdapter.HomeHandlerClickEvent) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class HeaderHomeBindingImpl extends HeaderHomeBinding implements vip.bany
             // each click reads mEvent at that moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

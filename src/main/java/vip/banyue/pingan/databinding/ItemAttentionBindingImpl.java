@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import vip.banyue.common.base.refresh.BaseHandlerClickEvent;
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -77,11 +78,11 @@ public class ItemAttentionBindingImpl extends ItemAttentionBinding implements vi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is obj and id 5 is event. Any other id returns false.
-        if (4 == variableId) {
+        // Any other id returns false.
+        if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.AttentionEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((BaseHandlerClickEvent) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemAttentionBindingImpl extends ItemAttentionBinding implements vi
             // Bit 0x1 falls inside mask 0x5, so a new obj redraws all four texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     public void setEvent(@Nullable BaseHandlerClickEvent Event) {
@@ -106,7 +107,7 @@ public class ItemAttentionBindingImpl extends ItemAttentionBinding implements vi
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

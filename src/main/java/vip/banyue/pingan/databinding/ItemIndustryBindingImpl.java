@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * Binding for an industry registration row. It shows obj's merchant name, responsible person
  * and phone, and reports a click on the row to the event.
@@ -76,10 +78,10 @@ public class ItemIndustryBindingImpl extends ItemIndustryBinding implements vip.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is obj, 5 is event; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.IndustryEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((vip.banyue.common.base.refresh.BaseHandlerClickEvent) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemIndustryBindingImpl extends ItemIndustryBinding implements vip.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ItemIndustryBindingImpl extends ItemIndustryBinding implements vip.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -87,10 +88,10 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements vip.banyue.p
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is obj, 5 is event; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.NewsEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((vip.banyue.common.base.refresh.BaseHandlerClickEvent) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements vip.banyue.p
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements vip.banyue.p
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

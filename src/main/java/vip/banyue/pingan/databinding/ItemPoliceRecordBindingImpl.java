@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
+
 /**
  * Nothing in this layout reads the event variable, so setting it never marks bindings dirty or
  * schedules a rebind.
@@ -57,7 +59,7 @@ public class ItemPoliceRecordBindingImpl extends ItemPoliceRecordBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.event == variableId) {
             setEvent((vip.banyue.common.base.refresh.BaseHandlerClickEvent) variable);
         }
         else {

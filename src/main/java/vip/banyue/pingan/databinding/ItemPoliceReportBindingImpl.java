@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 
 /**
@@ -85,11 +86,11 @@ public class ItemPoliceReportBindingImpl extends ItemPoliceReportBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is obj and 5 is event. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        // Any other id changes nothing and returns false.
+        if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.PoliceReportEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((vip.banyue.common.base.refresh.BaseHandlerClickEvent) variable);
         }
         else {
@@ -104,9 +105,9 @@ public class ItemPoliceReportBindingImpl extends ItemPoliceReportBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies property listeners of id 4 before scheduling the rebind. The texts update only
+        // Notifies property listeners of obj before scheduling the rebind. The texts update only
         // when executeBindings runs.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ItemPoliceReportBindingImpl extends ItemPoliceReportBinding impleme
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

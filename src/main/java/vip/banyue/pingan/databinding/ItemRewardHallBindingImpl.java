@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.generated.callback.OnClickListener;
 
@@ -88,10 +89,10 @@ public class ItemRewardHallBindingImpl extends ItemRewardHallBinding implements 
         boolean variableSet = true;
         // Ids 4 (obj) and 5 (event) match the ones given to notifyPropertyChanged; any other id
         // returns false and is ignored.
-        if (4 == variableId) {
+        if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.RewardEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((vip.banyue.common.base.refresh.BaseHandlerClickEvent) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemRewardHallBindingImpl extends ItemRewardHallBinding implements 
         }
         // No view reads obj, so this rebind changes nothing on screen; the click handler picks up
         // the new value when the click happens.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemRewardHallBindingImpl extends ItemRewardHallBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

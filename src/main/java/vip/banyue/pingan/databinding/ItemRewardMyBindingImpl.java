@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import vip.banyue.pingan.BR;
 import vip.banyue.pingan.R;
 import vip.banyue.pingan.generated.callback.OnClickListener;
 
@@ -83,10 +84,10 @@ public class ItemRewardMyBindingImpl extends ItemRewardMyBinding implements vip.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is obj and 5 is event; unknown ids return false.
-        if (4 == variableId) {
+        if (BR.obj == variableId) {
             setObj((vip.banyue.pingan.entity.RewardEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((vip.banyue.common.base.refresh.BaseHandlerClickEvent) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemRewardMyBindingImpl extends ItemRewardMyBinding implements vip.
             mDirtyFlags |= 0x1L;
         }
         // Notify first, then schedule a rebind; clicks read mObj and mEvent live.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemRewardMyBindingImpl extends ItemRewardMyBinding implements vip.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
