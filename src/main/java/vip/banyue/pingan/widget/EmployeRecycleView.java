@@ -5,7 +5,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class EmployeRecycleView extends RecyclerView {
     BaseQuickAdapter mBaseQuickAdapter = new BaseQuickAdapter<EmployeEntity, BaseViewHolder>(R.layout.item_employe, new ArrayList<>()) {
         @Override
         protected void convert(BaseViewHolder helper, EmployeEntity item) {
-            ImageHelper.load((ImageView) helper.getView(R.id.iv_icon), item.getPic());
+            ImageHelper.load(helper.getView(R.id.iv_icon), item.getPic());
             helper.setText(R.id.tv_name, item.getMerchantResponsibleName());
             helper.setText(R.id.tv_phone, item.getPhone());
             helper.setText(R.id.tv_idcard, item.getIdCard());

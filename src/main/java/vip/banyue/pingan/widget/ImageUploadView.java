@@ -74,12 +74,11 @@ public class ImageUploadView extends FrameLayout implements View.OnClickListener
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_image_upload, null, false);
         mImageView = inflate.findViewById(R.id.imageView);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageUploadView);
-        // 样式属性下标：0 高度，1 图片资源，2 宽度
-        mImageResId = typedArray.getResourceId(1, 0);
+        mImageResId = typedArray.getResourceId(R.styleable.ImageUploadView_iuv_imageSrc, 0);
         // Both dimensions default to 0 when the attributes are missing, which gives the image a
         // 0×0 size.
-        float imageW = typedArray.getDimension(2, 0f);
-        float imageH = typedArray.getDimension(0, 0f);
+        float imageW = typedArray.getDimension(R.styleable.ImageUploadView_iuv_imageWidth, 0f);
+        float imageH = typedArray.getDimension(R.styleable.ImageUploadView_iuv_imageHeight, 0f);
         typedArray.recycle();
 
         LayoutParams layoutParams = new LayoutParams((int) imageW, (int) imageH);

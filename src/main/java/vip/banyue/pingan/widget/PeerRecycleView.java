@@ -5,7 +5,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class PeerRecycleView extends RecyclerView {
     BaseQuickAdapter mBaseQuickAdapter = new BaseQuickAdapter<PeerEntity, BaseViewHolder>(R.layout.item_peer, new ArrayList<>()) {
         @Override
         protected void convert(BaseViewHolder helper, PeerEntity item) {
-            ImageHelper.load((ImageView) helper.getView(R.id.iv_icon), item.getCoIoc());
+            ImageHelper.load(helper.getView(R.id.iv_icon), item.getCoIoc());
             helper.setText(R.id.tv_name, item.getCoName());
             helper.setText(R.id.tv_phone, item.getCoPhone());
             helper.setText(R.id.tv_idcard, item.getCoIdCard());

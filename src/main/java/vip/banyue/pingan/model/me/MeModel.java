@@ -11,6 +11,7 @@ import vip.banyue.common.base.BaseViewModel;
 import vip.banyue.common.bus.RxBus;
 import vip.banyue.common.utils.ToastUtils;
 import vip.banyue.pingan.app.config.BundleConstant;
+import vip.banyue.pingan.app.config.Constants;
 import vip.banyue.pingan.entity.UserEntity;
 import vip.banyue.pingan.entity.event.UserEvent;
 import vip.banyue.pingan.helper.HttpLoader;
@@ -78,7 +79,7 @@ public class MeModel extends BaseViewModel {
             ARouter.getInstance().build("/me/feedback/pager").navigation();
         } else if(position == 5){
             // 跳转到关于我们
-            ARouter.getInstance().build("/web/common/pager").withString(BundleConstant.URL, vip.banyue.pingan.app.config.Constants.BASE_SERVICE + "/guanyu/").navigation();
+            ARouter.getInstance().build("/web/common/pager").withString(BundleConstant.URL, Constants.BASE_SERVICE + "/guanyu/").navigation();
         } else if(position == 6){
             // 跳转到设置
             ARouter.getInstance().build("/me/setting/pager").navigation();

@@ -97,10 +97,10 @@ public abstract class UploadActivity<V extends ViewDataBinding, VM extends Uploa
         });
 
         //当获取短视频
-        ((UploadModel) mViewModel).videoUrl.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mViewModel.videoUrl.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                String url = ((UploadModel) mViewModel).videoUrl.get();
+                String url = mViewModel.videoUrl.get();
                 // The video preview exists only when a photo view was supplied. An empty URL puts
                 // the placeholder icon back.
                 if (ivPhoto == null) {
@@ -185,13 +185,13 @@ public abstract class UploadActivity<V extends ViewDataBinding, VM extends Uploa
             ToastUtils.showLong("正在上传...");
             ArrayList<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
             mViewModel.upload(photos, 0);
-        } else if (resultCode == RESULT_OK && requestCode == 10002) {
+        } else if (resultCode == RESULT_OK && requestCode == PictureChoosePopup.REQUEST_VIDEO_CODE) {
             try {
                 ToastUtils.showLong("正在上传...");
                 List<String> paths = data.getStringArrayListExtra("selectItems");
                 if (paths.size() > 0) {
                     File file = new File(paths.get(0));
-                    ((UploadModel) mViewModel).uploadVideo(file);
+                    mViewModel.uploadVideo(file);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -205,7 +205,7 @@ public abstract class UploadActivity<V extends ViewDataBinding, VM extends Uploa
      */
     public String getUploadUrl() {
         if (ivPhoto != null && ivPhoto.getVisibility() == View.VISIBLE) {
-            return ((UploadModel) mViewModel).videoUrl.get();
+            return mViewModel.videoUrl.get();
         }
 
         List<String> urls = bgaImages.getData();

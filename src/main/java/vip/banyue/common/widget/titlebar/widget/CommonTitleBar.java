@@ -25,7 +25,7 @@ import vip.banyue.common.utils.DisplayUtils;
  */
 public class CommonTitleBar extends RelativeLayout implements View.OnClickListener {
 
-    private static final int ACTION_RIGHT_TEXT = 3;
+    public static final int ACTION_RIGHT_TEXT = 3;
 
     private ImageButton mLeftImageButton;
     private TextView mCenterText;

@@ -43,7 +43,7 @@ public class BusinessRegActivity extends BaseActivity<ActivityBusinessRegBinding
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Only action 3 launches; other title bar actions do nothing here.
-                if (action == 3) {
+                if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     //添加员工
                     mViewModel.luanchEmployees(type);
                 }

@@ -70,7 +70,7 @@ public class IndustryDetailActivity extends BaseActivity<ActivityIndustryDetailB
             @Override
             public void onClicked(View v, int action, String extra) {
                 // action 3: right text clicked
-                if (action == 3) {
+                if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // Clicks before the first property change do nothing, because mIndustryEntity
                     // is still null.
                     if ( mIndustryEntity != null && mIndustryEntity.getType() !=3) {
