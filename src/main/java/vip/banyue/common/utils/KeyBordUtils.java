@@ -50,10 +50,10 @@ public class KeyBordUtils {
         if (view == null) {
             return;
         }
-        InputMethodManager immmm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (immmm != null) {
+        InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethodManager != null) {
             // With flags 0 this shows or hides the keyboard, depending on its current state.
-            immmm.toggleSoftInput(0, 0);
+            inputMethodManager.toggleSoftInput(0, 0);
         }
     }
 }

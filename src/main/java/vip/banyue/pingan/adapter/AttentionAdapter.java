@@ -36,7 +36,7 @@ public class AttentionAdapter extends BaseAdapter {
     protected BaseHandlerClickEvent getHandlerClick() {
         return new BaseHandlerClickEvent() {
             @Override
-            public void onItemClick(View o, Object bean) {
+            public void onItemClick(View view, Object bean) {
                 AttentionEntity entity = (AttentionEntity) bean;
                 // The entity is passed to the detail page under BundleConstant.OBJ, so it must
                 // stay Serializable.

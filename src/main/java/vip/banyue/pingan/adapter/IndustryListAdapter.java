@@ -22,7 +22,7 @@ public class IndustryListAdapter extends BaseAdapter{
     protected BaseHandlerClickEvent getHandlerClick() {
         return new BaseHandlerClickEvent() {
             @Override
-            public void onItemClick(View o, Object bean) {
+            public void onItemClick(View view, Object bean) {
 
             }
         };

@@ -21,7 +21,7 @@ public class MyGoldAdapter extends BaseAdapter {
     protected BaseHandlerClickEvent getHandlerClick() {
         return new BaseHandlerClickEvent() {
             @Override
-            public void onItemClick(View o, Object bean) {
+            public void onItemClick(View view, Object bean) {
 
             }
         };

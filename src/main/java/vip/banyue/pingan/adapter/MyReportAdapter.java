@@ -32,7 +32,7 @@ public class MyReportAdapter extends BaseAdapter {
     protected BaseHandlerClickEvent getHandlerClick() {
         return new BaseHandlerClickEvent() {
             @Override
-            public void onItemClick(View o, Object bean) {
+            public void onItemClick(View view, Object bean) {
                 ReportEntity reportEntity = (ReportEntity) bean;
                 // The model deletes the report by its clue id.
                 mMyReportModel.deleteMyUpList(reportEntity .getClueId());

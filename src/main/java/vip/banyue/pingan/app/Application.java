@@ -133,11 +133,11 @@ public class Application extends BaseApplication implements AMapLocationListener
     }
 
     @Override
-    public void onLocationChanged(AMapLocation sAMapLocation) {
-        if (sAMapLocation != null) {
-            if (sAMapLocation.getErrorCode() == 0) {
-                Constants.sAMapLocation = sAMapLocation;
-                RxBus.getDefault().post(sAMapLocation);
+    public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation != null) {
+            if (aMapLocation.getErrorCode() == 0) {
+                Constants.sAMapLocation = aMapLocation;
+                RxBus.getDefault().post(aMapLocation);
             }
         }
 
@@ -145,13 +145,13 @@ public class Application extends BaseApplication implements AMapLocationListener
 
     @Override
     public void run() {
-        AMapLocation sAMapLocation = Constants.sAMapLocation;
-        String mUserId = SPUtils.getInstance().getString(SPConstant.USER_ID);
-        if (sAMapLocation != null && !TextUtils.isEmpty(mUserId)) {
+        AMapLocation aMapLocation = Constants.sAMapLocation;
+        String userId = SPUtils.getInstance().getString(SPConstant.USER_ID);
+        if (aMapLocation != null && !TextUtils.isEmpty(userId)) {
             Map<String, Object> params = new HashMap<>();
             params.put("address", Constants.getPosition());
             params.put("addressDe", Constants.getPositionDetail());
-            params.put("userId", mUserId);
+            params.put("userId", userId);
             HttpLoader.getApiService().uploadAddress(params)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())

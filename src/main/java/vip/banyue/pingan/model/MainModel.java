@@ -12,8 +12,8 @@ import vip.banyue.pingan.helper.HttpLoader;
 public class MainModel extends BaseViewModel {
     public ObservableField<VersionEntity> mVersionEntity = new ObservableField<>();
 
-    public MainModel(Object mobile) {
-        super(mobile);
+    public MainModel(Object activity) {
+        super(activity);
     }
 
     @Override

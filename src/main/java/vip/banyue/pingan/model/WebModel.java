@@ -7,7 +7,7 @@ import vip.banyue.common.base.web.BaseWebViewModel;
  */
 public class WebModel extends BaseWebViewModel {
 
-    public WebModel(Object mobile) {
-        super(mobile);
+    public WebModel(Object activity) {
+        super(activity);
     }
 }

@@ -69,8 +69,8 @@ public class InviteCodeDialog extends Dialog implements View.OnClickListener {
     private void getUserInfo() {
         Api.fetch(HttpLoader.getApiService().getUserInfo(), new ResponseListener<UserEntity>() {
             @Override
-            public void onSuccess(UserEntity sUserEntity) {
-                Constants.sUserEntity=sUserEntity;
+            public void onSuccess(UserEntity userEntity) {
+                Constants.sUserEntity=userEntity;
             }
 
             @Override

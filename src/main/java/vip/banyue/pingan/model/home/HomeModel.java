@@ -47,10 +47,10 @@ public class HomeModel extends BaseRefreshModel<NewsEntity> {
     public void getUserInfo() {
         fetchData(HttpLoader.getApiService().getUserInfo(), new ResponseListener<UserEntity>() {
             @Override
-            public void onSuccess(UserEntity sUserEntity) {
+            public void onSuccess(UserEntity userEntity) {
                 // Stored globally; IndustryModel and BusinessRegModel read and change the user's
                 // industry status through Constants.sUserEntity.
-                Constants.sUserEntity = sUserEntity;
+                Constants.sUserEntity = userEntity;
             }
 
             @Override

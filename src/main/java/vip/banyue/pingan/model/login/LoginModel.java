@@ -134,18 +134,18 @@ public class LoginModel extends BaseViewModel {
         }
     }
 
-    public void userDataOp(UserEntity sUserEntity) {
-        Constants.sUserEntity = sUserEntity;
+    public void userDataOp(UserEntity userEntity) {
+        Constants.sUserEntity = userEntity;
         // The token must be stored first, because it is read back from storage below to set the
         // request header.
-        SPUtils.getInstance().put(SPConstant.TOKEN,sUserEntity.getToken());
+        SPUtils.getInstance().put(SPConstant.TOKEN,userEntity.getToken());
 
-        SPUtils.getInstance().put(SPConstant.NICK_NAME,sUserEntity.getNickName());
-        SPUtils.getInstance().put(SPConstant.USER_ICON,sUserEntity.getUserIcon());
-        SPUtils.getInstance().put(SPConstant.USER_ID,sUserEntity.getUserId());
-        SPUtils.getInstance().put(SPConstant.USER_CERTIFICATION,sUserEntity.getCertificationStatus());
-        SPUtils.getInstance().put(SPConstant.PHONE,sUserEntity.getPhone());
-        String userJson = JsonUtils.toJson(sUserEntity);
+        SPUtils.getInstance().put(SPConstant.NICK_NAME,userEntity.getNickName());
+        SPUtils.getInstance().put(SPConstant.USER_ICON,userEntity.getUserIcon());
+        SPUtils.getInstance().put(SPConstant.USER_ID,userEntity.getUserId());
+        SPUtils.getInstance().put(SPConstant.USER_CERTIFICATION,userEntity.getCertificationStatus());
+        SPUtils.getInstance().put(SPConstant.PHONE,userEntity.getPhone());
+        String userJson = JsonUtils.toJson(userEntity);
         SPUtils.getInstance().put(SPConstant.USER_INFO,userJson);
 
         // 重新赋值token

@@ -40,7 +40,7 @@ public class FeedbackModel extends UploadModel {
         map.put("opinion", opinionText);
         fetchData(HttpLoader.getApiService().pullFeedback(map), new ResponseListener<Object>() {
             @Override
-            public void onSuccess(Object integer) {
+            public void onSuccess(Object entity) {
                 ToastUtils.showLong("提交成功");
                 // The screen closes only after the server accepts the feedback. On failure the
                 // user stays here and can submit again.

@@ -58,7 +58,7 @@ public class IDCardModel extends BaseViewModel {
         map.put("idCardPositive",idCardPositive);
         fetchData(HttpLoader.getApiService().authenUser(map), new ResponseListener<Object>() {
             @Override
-            public void onSuccess(Object integer) {
+            public void onSuccess(Object entity) {
                 // The event is posted before this screen closes, so subscribers such as MeModel
                 // reload user info.
                 RxBus.getDefault().post(new UserEvent());

@@ -57,15 +57,15 @@ public class EmployeModel extends BaseViewModel {
         if (ToastUtils.showEmpty(TextUtils.isEmpty(phone.get()), "请输入手机号码")) {
             return;
         }
-        EmployeEntity employeEntities = new EmployeEntity();
-        employeEntities.setMerchantName(merchantName.get());
-        employeEntities.setMerchantResponsibleName(merchantResponsibleName.get());
-        employeEntities.setPhone(phone.get());
-        employeEntities.setIdCard(idCard.get());
-        employeEntities.setAddress(address.get());
-        employeEntities.setPic(headPath);
-        employeEntities.setDetailedAddress(detailedAddress.get());
-        mEmployeEntities.add(employeEntities);
+        EmployeEntity employeEntity = new EmployeEntity();
+        employeEntity.setMerchantName(merchantName.get());
+        employeEntity.setMerchantResponsibleName(merchantResponsibleName.get());
+        employeEntity.setPhone(phone.get());
+        employeEntity.setIdCard(idCard.get());
+        employeEntity.setAddress(address.get());
+        employeEntity.setPic(headPath);
+        employeEntity.setDetailedAddress(detailedAddress.get());
+        mEmployeEntities.add(employeEntity);
         // Set to "" rather than null so the bound fields show empty.
         merchantName.set("");
         merchantResponsibleName.set("");
@@ -87,15 +87,15 @@ public class EmployeModel extends BaseViewModel {
         if (ToastUtils.showEmpty(TextUtils.isEmpty(phone.get()), "请输入手机号码")) {
             return;
         }
-        EmployeEntity employeEntities = new EmployeEntity();
-        employeEntities.setMerchantName(merchantName.get());
-        employeEntities.setMerchantResponsibleName(merchantResponsibleName.get());
-        employeEntities.setPhone(phone.get());
-        employeEntities.setIdCard(idCard.get());
-        employeEntities.setAddress(address.get());
-        employeEntities.setPic(headPath);
-        employeEntities.setDetailedAddress(detailedAddress.get());
-        mEmployeEntities.add(employeEntities);
+        EmployeEntity employeEntity = new EmployeEntity();
+        employeEntity.setMerchantName(merchantName.get());
+        employeEntity.setMerchantResponsibleName(merchantResponsibleName.get());
+        employeEntity.setPhone(phone.get());
+        employeEntity.setIdCard(idCard.get());
+        employeEntity.setAddress(address.get());
+        employeEntity.setPic(headPath);
+        employeEntity.setDetailedAddress(detailedAddress.get());
+        mEmployeEntities.add(employeEntity);
         // Received by BusinessRegModel, which subscribes in onCreate.
         RxBus.getDefault().post(new EmployeEvent(mEmployeEntities));
         getActivity().finish();

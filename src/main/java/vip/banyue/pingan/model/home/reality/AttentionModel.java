@@ -54,13 +54,13 @@ public class AttentionModel extends BaseRefreshModel<AttentionEntity> {
     @Override
     public void onRefresh() {
         mPage = 1;
-        getCastList();
+        getMyFocus();
     }
 
     @Override
     public void onLoadMore() {
         mPage++;
-        getCastList();
+        getMyFocus();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AttentionModel extends BaseRefreshModel<AttentionEntity> {
     /**
      * Pages of 20; with pages counted from 1, page 3 covers items 41 to 60.
      */
-    private void getCastList() {
+    private void getMyFocus() {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", mPage);
         map.put("pageSize", 20);

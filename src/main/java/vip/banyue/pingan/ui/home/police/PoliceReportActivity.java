@@ -110,12 +110,12 @@ public class PoliceReportActivity extends BaseActivity<ActivityReportPoliceBindi
             mViewBinding.iuvOther.setUploadUrl(getMapStr(json, "otherPic"));
             // The peer list is stored as a JSON string inside the string map, so it needs a second
             // parse.
-            List<PeerEntity> peerList2 = gson.fromJson(getMapStr(json, "colleaguesInfoList"), new TypeToken<List<PeerEntity>>() {
+            List<PeerEntity> peerList = gson.fromJson(getMapStr(json, "colleaguesInfoList"), new TypeToken<List<PeerEntity>>() {
             }.getType());
             mViewBinding.peerRecycleView.setVisibility(View.VISIBLE);
-            mViewBinding.peerRecycleView.addPeerEntity(peerList2);
+            mViewBinding.peerRecycleView.addPeerEntity(peerList);
             // The model holds the companions that submit and the next draft save send.
-            mViewModel.mPeerListObservable.set(peerList2);
+            mViewModel.mPeerListObservable.set(peerList);
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
@@ -124,9 +124,9 @@ public class PoliceReportActivity extends BaseActivity<ActivityReportPoliceBindi
     /**
      * Never returns null. A null map, a missing key, or a null or empty value all give "".
      */
-    private String getMapStr(Map<String, String> json, String value) {
-        if (json != null && json.containsKey(value)) {
-            String str = json.get(value);
+    private String getMapStr(Map<String, String> json, String key) {
+        if (json != null && json.containsKey(key)) {
+            String str = json.get(key);
             if (!TextUtils.isEmpty(str)) {
                 return str;
             }
