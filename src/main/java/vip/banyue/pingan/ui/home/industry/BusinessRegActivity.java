@@ -42,7 +42,7 @@ public class BusinessRegActivity extends BaseActivity<ActivityBusinessRegBinding
         titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // Only action 3 launches; other title bar actions do nothing here.
+                // Only the right text launches; other title bar actions do nothing here.
                 if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     //添加员工
                     mViewModel.luanchEmployees(type);

@@ -69,7 +69,6 @@ public class IndustryDetailActivity extends BaseActivity<ActivityIndustryDetailB
         mTitleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
-                // action 3: right text clicked
                 if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                     // Clicks before the first property change do nothing, because mIndustryEntity
                     // is still null.
